@@ -1,0 +1,30 @@
+package com.renrirex.youxuan.ui.home.category;
+
+import com.renrirex.youxuan.base.mvp.BasePresenter;
+import com.renrirex.youxuan.base.mvp.BaseView;
+import com.renrirex.youxuan.bean.ImageLink;
+import com.renrirex.youxuan.widget.swipeRefresh.MySwipeRefreshLayout;
+
+/**
+ * 分类子Fragment的Contract
+ */
+
+public interface HomeCategoryContract {
+
+    /**
+     * The presenter for the category tab.
+     */
+    interface Presenter extends BasePresenter {
+        void onRefresh(MySwipeRefreshLayout refreshLayout);
+    }
+
+    /**
+     * The view that shows hot categories, the full category list, or an error page.
+     */
+    interface View extends BaseView<Presenter> {
+        void setHotCategories(ImageLink[] hotCategories);
+        void setCategories(ImageLink[] categories);
+        void setErrorPage();
+    }
+
+}

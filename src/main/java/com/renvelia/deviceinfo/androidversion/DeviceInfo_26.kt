@@ -1,0 +1,23 @@
+package com.renvelia.deviceinfo.androidversion
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Build
+
+open class DeviceInfo_26(context: Context) : DeviceInfo_25(context) {
+
+    /**
+     * Without READ_PHONE_STATE this returns an empty string instead of calling into
+     * TelephonyManager.
+     */
+    @SuppressLint("HardwareIds")
+    override fun imei(): String = if (checkPermission(Manifest.permission.READ_PHONE_STATE)) telephonyManager.imei else ""
+
+    /**
+     * Without the permission, this falls back to the inherited serial value.
+     */
+    @SuppressLint("HardwareIds")
+    override fun serial(): String = if (checkPermission(Manifest.permission.READ_PHONE_STATE)) Build.getSerial() else super.serial()
+
+}
