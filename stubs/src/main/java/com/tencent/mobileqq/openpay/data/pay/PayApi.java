@@ -1,0 +1,34 @@
+package com.tencent.mobileqq.openpay.data.pay;
+
+import android.text.TextUtils;
+
+/**
+ * Stand-in for the QQ wallet pay request (com.tencent.mobileqq.openpay, not served): the fields
+ * the server signs, checked as the real SDK does before the request is handed to QQ.
+ */
+public class PayApi {
+
+    public String appId;
+    public String serialNumber;
+    public String callbackScheme;
+    public String tokenId;
+    public String pubAcc;
+    public String pubAccHint;
+    public String nonce;
+    public long timeStamp;
+    public String bargainorId;
+    public String sig;
+    public String sigType;
+
+    public boolean checkParams() {
+        return !TextUtils.isEmpty(appId)
+                && !TextUtils.isEmpty(serialNumber)
+                && !TextUtils.isEmpty(callbackScheme)
+                && !TextUtils.isEmpty(tokenId)
+                && !TextUtils.isEmpty(nonce)
+                && timeStamp > 0
+                && !TextUtils.isEmpty(bargainorId)
+                && !TextUtils.isEmpty(sig)
+                && !TextUtils.isEmpty(sigType);
+    }
+}
