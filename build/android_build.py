@@ -12,7 +12,7 @@ aapt TARGET LIBS_TARGET MANIFEST RES ASSETS FRAMEWORK PACKAGES
 import os, re, shutil, subprocess, sys, zipfile
 
 # AARs whose res are left out (their classes are all that is needed) and the res order (first wins).
-NO_RES = ("support-compat", "monitor", "espresso-idling-resource")
+NO_RES = ("support-compat", "support-fragment", "viewmodel", "monitor", "espresso-idling-resource")
 FIRST = ("material", "appcompat-resources", "appcompat", "constraintlayout", "core")
 
 ID_ITEM = re.compile(r'<id\s+name="([^"]+)"\s*/>')
