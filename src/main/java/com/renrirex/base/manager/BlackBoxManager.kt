@@ -22,6 +22,7 @@ class BlackBoxManager private constructor(){
     }
 
     fun getBlackBox(callback: (String) -> Unit): Unit {
+        callback(blackBox)
     }
 
 }

@@ -17,7 +17,7 @@ class DeviceInfoUploader(val context: Context) {
         // The black box string is part of the payload, so the upload is built only inside its
         // callback. The request runs on the IO thread and the result is always handed back on the
         // UI thread.
-        BlackBoxManager.getInstance().getBlackBox { td_blackbox ->
+        BlackBoxManager.instance.getBlackBox { td_blackbox ->
             runIO {
                 val deviceInfo = initDeviceInfo(td_blackbox)
                 ApiFactory.instance()
@@ -35,13 +35,13 @@ class DeviceInfoUploader(val context: Context) {
 
         val infoManager = DeviceInfoManager.get(context)
         info.net = infoManager.networkType()
-        info.ssid = infoManager.wifiSsid().toLowerCase()
-        info.bssid = infoManager.wifiBssid().toLowerCase()
-        info.mac = infoManager.wifiLocalMac().toLowerCase()
-        info.ua = infoManager.ua().toLowerCase()
+        info.ssid = infoManager.wifiSsid().lowercase()
+        info.bssid = infoManager.wifiBssid().lowercase()
+        info.mac = infoManager.wifiLocalMac().lowercase()
+        info.ua = infoManager.ua().lowercase()
         info.resolution = resolution()
         info.memory = infoManager.totalMemory()
-        info.phone_name = infoManager.phoneName().toLowerCase()
+        info.phone_name = infoManager.phoneName().lowercase()
         // No separator is added, so a version of "10" becomes "android10".
         info.os_version = "android" + infoManager.osVersion()
         info.device_id = LibApplication.instance().configService().deviceId()

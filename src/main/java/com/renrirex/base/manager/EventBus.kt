@@ -10,10 +10,13 @@ import kotlinx.coroutines.launch
 //全局事件总线
 class EventBus private constructor() {
     companion object {
-        @JvmStatic
+        @get:JvmName("getEventBusInstance")
         val instance: EventBus by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             EventBus()
         }
+
+        @JvmStatic
+        fun getInstance(): EventBus = instance
     }
 
     private data class Event(

@@ -59,8 +59,11 @@ class Sp private constructor() {
         /**
          * Built once, lazily and under a lock, so the account listener is added only once.
          */
-        @JvmStatic
+        @get:JvmName("getSpInstance")
         val instance: Sp by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { Sp() }
+
+        @JvmStatic
+        fun getInstance(): Sp = instance
     }
 
     /**

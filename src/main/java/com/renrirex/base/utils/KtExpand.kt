@@ -25,14 +25,14 @@ inline fun <reified T: Parcelable>Bundle.getNullableTypedArray(key: String) : Ar
 }
 
 inline fun <reified T: Parcelable>Intent.getTypedArrayExtra(key: String) : Array<T> {
-    return getParcelableArrayExtra(key).map {it as T }.toTypedArray()
+    return getParcelableArrayExtra(key)!!.map {it as T }.toTypedArray()
 }
 
 /**
  * Unlike the Bundle variant, nulls inside the array are kept as null entries.
  */
 inline fun <reified T: Parcelable>Intent.getNullableTypedArrayExtra(key: String) : Array<T?> {
-    return getParcelableArrayExtra(key).map {it as T? }.toTypedArray()
+    return getParcelableArrayExtra(key)!!.map {it as T? }.toTypedArray()
 }
 
 /**

@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.util.Pair
 import com.peltara.listmodule.viewholder.BaseViewHolder
 import com.renrirex.base.R
 import com.renrirex.base.application.InitApplication
@@ -58,7 +59,7 @@ class ListActivityViewHolder(context: Context, parent: ViewGroup, val refer: Sta
         val s = LKUtil.getReferExceptId(mRefer.referId) + "feed_" + content.id
         val service = InitApplication.instance().statisticService()
         // The event carries the referId from before it is replaced with the "feed_" id.
-        service.trackBusinessEvent("tab_click", *HomeTabClickEvent.of(content.url, s, refer.referId, refer.index, refer))
+        service.trackBusinessEvent("tab_click", *(HomeTabClickEvent.of(content.url, s, refer.referId, refer.index, refer) as Array<Pair<String, Any>>))
         refer.referId = s
         refer.dec = content.url
         ActivityUtils.startUrlActivity(context, content.url, refer)
@@ -72,6 +73,6 @@ class ListActivityViewHolder(context: Context, parent: ViewGroup, val refer: Sta
         }
         val s = LKUtil.getReferExceptId(mRefer.referId) + "feed_" + content.id
         val service = InitApplication.instance().statisticService()
-        service.trackBusinessEvent("tab_click", *HomeTabClickEvent.of(content.url, s, mRefer.referId, mRefer.index, mRefer))
+        service.trackBusinessEvent("tab_click", *(HomeTabClickEvent.of(content.url, s, mRefer.referId, mRefer.index, mRefer) as Array<Pair<String, Any>>))
     }
 }

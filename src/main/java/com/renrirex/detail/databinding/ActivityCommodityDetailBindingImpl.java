@@ -134,6 +134,11 @@ public class ActivityCommodityDetailBindingImpl extends ActivityCommodityDetailB
         this.mItemType = ItemType;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * Reads and clears the flags under the same lock invalidateAll uses, so an invalidation from
      * another thread cannot slip in between the two steps.

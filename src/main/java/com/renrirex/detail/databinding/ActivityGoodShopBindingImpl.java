@@ -84,6 +84,11 @@ public class ActivityGoodShopBindingImpl extends ActivityGoodShopBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the flags under the same lock invalidateAll uses.

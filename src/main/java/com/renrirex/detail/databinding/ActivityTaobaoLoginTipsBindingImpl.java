@@ -77,6 +77,11 @@ public class ActivityTaobaoLoginTipsBindingImpl extends ActivityTaobaoLoginTipsB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the flags under the same lock invalidateAll uses, so a concurrent

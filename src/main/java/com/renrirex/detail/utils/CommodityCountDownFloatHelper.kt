@@ -92,8 +92,8 @@ class CommodityCountDownFloatHelper(private val context: Context, private val pa
                 6, tempStrBuilder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
-        parentView.setCountDownHeight(LkDimens.DIMEN_30)
-        parentView.setCountDownWidth(COUNT_DOWN_WIDTH_V1)
+        parentView.setCountDownHeight(LkDimens.DIMEN_30.toFloat())
+        parentView.setCountDownWidth(COUNT_DOWN_WIDTH_V1.toFloat())
         parentView.setCountDownVisible(View.VISIBLE)
         parentView.setCountDownClickListener(View.OnClickListener {
             val it = Intent(Intent.ACTION_VIEW)
@@ -141,8 +141,8 @@ class CommodityCountDownFloatHelper(private val context: Context, private val pa
                 ForegroundColorSpan(Color.parseColor("#43240C")),
                 endIndex, tempStrBuilder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        parentView.setCountDownHeight(LkDimens.DIMEN_30)
-        parentView.setCountDownWidth(COUNT_DOWN_WIDTH_V2)
+        parentView.setCountDownHeight(LkDimens.DIMEN_30.toFloat())
+        parentView.setCountDownWidth(COUNT_DOWN_WIDTH_V2.toFloat())
         parentView.setCountDownVisible(View.VISIBLE)
         // Removes any click action left over from the reward state.
         parentView.setCountDownClickListener(null)

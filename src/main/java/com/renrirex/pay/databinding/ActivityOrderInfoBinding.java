@@ -1,23 +1,23 @@
 package com.renrirex.pay.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 /**
  * Binds an Order onto the order-detail screen. It owns two included bindings, logistics and
  * address, and passes invalidation, pending checks, the lifecycle owner and execution on to them.
  */
-public class ActivityOrderInfoBinding extends android.databinding.ViewDataBinding  {
+public class ActivityOrderInfoBinding extends androidx.databinding.ViewDataBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // There are 29 slots in all. Indices 0–16 come from tagged layout views and the includes,
         // and 17–28 come from the id table below.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(29);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(29);
         // Both includes sit inside the view at index 1 and take slots 15 and 16. The constructor
         // casts exactly these slots to the two included binding types, so the indices must stay in
         // step.
@@ -67,7 +67,7 @@ public class ActivityOrderInfoBinding extends android.databinding.ViewDataBindin
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView1;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
     @NonNull
     private final android.widget.TextView mboundView10;
     @NonNull
@@ -93,7 +93,7 @@ public class ActivityOrderInfoBinding extends android.databinding.ViewDataBindin
     @NonNull
     public final com.renrirex.base.widget.swipe.MySwipeRefreshLayout swipeRefreshLayout;
     @NonNull
-    public final android.support.v7.widget.Toolbar toolbar;
+    public final androidx.appcompat.widget.Toolbar toolbar;
     @NonNull
     public final android.widget.ImageView toolbarFeedback;
     @NonNull
@@ -106,7 +106,7 @@ public class ActivityOrderInfoBinding extends android.databinding.ViewDataBindin
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityOrderInfoBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityOrderInfoBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the number of observed local fields. Ids 0 and 1 are the address and logistics
         // bindings, which onFieldChange tells apart.
         super(bindingComponent, root, 2);
@@ -130,7 +130,7 @@ public class ActivityOrderInfoBinding extends android.databinding.ViewDataBindin
         this.infoTv.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.support.constraint.ConstraintLayout) bindings[1];
+        this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
         this.mboundView10.setTag(null);
@@ -155,7 +155,7 @@ public class ActivityOrderInfoBinding extends android.databinding.ViewDataBindin
         this.shopNameTv = (android.widget.TextView) bindings[9];
         this.shopNameTv.setTag(null);
         this.swipeRefreshLayout = (com.renrirex.base.widget.swipe.MySwipeRefreshLayout) bindings[20];
-        this.toolbar = (android.support.v7.widget.Toolbar) bindings[17];
+        this.toolbar = (androidx.appcompat.widget.Toolbar) bindings[17];
         this.toolbarFeedback = (android.widget.ImageView) bindings[19];
         this.toolbarTitle = (android.widget.TextView) bindings[18];
         this.totalPriceTv = (android.widget.TextView) bindings[11];
@@ -200,7 +200,7 @@ public class ActivityOrderInfoBinding extends android.databinding.ViewDataBindin
         boolean variableSet = true;
         // Only this variable id is accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (73 == variableId) {
+        if (com.renrirex.pay.BR.order == variableId) {
             setOrder((com.renrirex.pay.bean.Order) variable);
         }
         else {
@@ -216,7 +216,7 @@ public class ActivityOrderInfoBinding extends android.databinding.ViewDataBindin
             mDirtyFlags |= 0x4L;
         }
         // Must use the same id that setVariable accepts.
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(com.renrirex.pay.BR.order);
         super.requestRebind();
     }
     @Nullable
@@ -225,7 +225,7 @@ public class ActivityOrderInfoBinding extends android.databinding.ViewDataBindin
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The includes get the same owner, so their observers follow this screen's lifecycle.
         orderLogisticLay.setLifecycleOwner(lifecycleOwner);
@@ -388,10 +388,10 @@ public class ActivityOrderInfoBinding extends android.databinding.ViewDataBindin
             // the divider, icon, label and content together.
             this.dividerNoteView.setVisibility(buyerNoteVisibility);
             this.iconNoteIv.setVisibility(buyerNoteVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.infoTv, orderGenerateOrderInfo);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, itemsSummaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoTv, orderGenerateOrderInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, itemsSummaryText);
             com.renrirex.base.utils.DataBindingUtils.setImageSrc(this.mboundView4, orderStateDrawable);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.noteContentTv, orderBuyerNote);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteContentTv, orderBuyerNote);
             this.noteContentTv.setVisibility(buyerNoteVisibility);
             this.noteTv.setVisibility(buyerNoteVisibility);
             // A null consignee is passed on unchanged to the address include.
@@ -400,11 +400,11 @@ public class ActivityOrderInfoBinding extends android.databinding.ViewDataBindin
             // receives the null value.
             this.orderLogisticLay.getRoot().setVisibility(orderLogisticsVisibility);
             this.orderLogisticLay.setLogistic(orderLogistics);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.orderStateHintTv, orderStateNote);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.orderStateTv, orderStateName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.shippingPriceTv, shippingPriceText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.shopNameTv, orderShopName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.totalPriceTv, totalFeeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderStateHintTv, orderStateNote);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderStateTv, orderStateName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shippingPriceTv, shippingPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shopNameTv, orderShopName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalPriceTv, totalFeeText);
         }
         // Runs on every pass, after the parent has pushed address and logistics, so the includes
         // bind the new values in the same pass.
@@ -412,21 +412,21 @@ public class ActivityOrderInfoBinding extends android.databinding.ViewDataBindin
         executeBindingsOn(orderAddressLay);
     }
     public static ActivityOrderInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityOrderInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityOrderInfoBinding)android.databinding.DataBindingUtil.<ActivityOrderInfoBinding>inflate(inflater, com.renrirex.youxuan.R.layout.activity_order_info, root, attachToRoot, bindingComponent);
+    public static ActivityOrderInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityOrderInfoBinding)androidx.databinding.DataBindingUtil.<ActivityOrderInfoBinding>inflate(inflater, com.renrirex.youxuan.R.layout.activity_order_info, root, attachToRoot, bindingComponent);
     }
     public static ActivityOrderInfoBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityOrderInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityOrderInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.renrirex.youxuan.R.layout.activity_order_info, null, false), bindingComponent);
     }
     public static ActivityOrderInfoBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityOrderInfoBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityOrderInfoBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a view carrying this layout's tag can be bound. A null or different tag throws.
         if (!"layout/activity_order_info_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

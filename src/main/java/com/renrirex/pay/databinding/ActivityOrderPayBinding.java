@@ -1,17 +1,17 @@
 package com.renrirex.pay.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 /**
  * Binds a pay parameter and a chosen pay type into the pay button label. It has no observed fields
  * and no includes.
  */
-public class ActivityOrderPayBinding extends android.databinding.ViewDataBinding  {
+public class ActivityOrderPayBinding extends androidx.databinding.ViewDataBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -35,7 +35,7 @@ public class ActivityOrderPayBinding extends android.databinding.ViewDataBinding
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityOrderPayBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityOrderPayBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 0 observed fields, so onFieldChange has no cases and always returns false.
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
@@ -70,12 +70,12 @@ public class ActivityOrderPayBinding extends android.databinding.ViewDataBinding
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 78 and 13 must match the ids the setters pass to notifyPropertyChanged. Other ids return
+        // These ids must match the ones the setters pass to notifyPropertyChanged. Other ids return
         // false.
-        if (78 == variableId) {
+        if (com.renrirex.pay.BR.payParam == variableId) {
             setPayParam((com.renrirex.pay.order.pay.OrderPayParam) variable);
         }
-        else if (13 == variableId) {
+        else if (com.renrirex.pay.BR.checkedPayType == variableId) {
             setCheckedPayType((com.renrirex.pay.model.PayType) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ActivityOrderPayBinding extends android.databinding.ViewDataBinding
             // then picks up the new value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(com.renrirex.pay.BR.payParam);
         super.requestRebind();
     }
     @Nullable
@@ -103,7 +103,7 @@ public class ActivityOrderPayBinding extends android.databinding.ViewDataBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.renrirex.pay.BR.checkedPayType);
         super.requestRebind();
     }
     @Nullable
@@ -152,25 +152,25 @@ public class ActivityOrderPayBinding extends android.databinding.ViewDataBinding
                 payAndroidText = String.format("%s ¥%.2f", checkedPayTypeTypeName, Double.valueOf(payParamTotalPrice));
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.pay, payAndroidText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pay, payAndroidText);
         }
     }
     public static ActivityOrderPayBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityOrderPayBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityOrderPayBinding)android.databinding.DataBindingUtil.<ActivityOrderPayBinding>inflate(inflater, com.renrirex.youxuan.R.layout.activity_order_pay, root, attachToRoot, bindingComponent);
+    public static ActivityOrderPayBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityOrderPayBinding)androidx.databinding.DataBindingUtil.<ActivityOrderPayBinding>inflate(inflater, com.renrirex.youxuan.R.layout.activity_order_pay, root, attachToRoot, bindingComponent);
     }
     public static ActivityOrderPayBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityOrderPayBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityOrderPayBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.renrirex.youxuan.R.layout.activity_order_pay, null, false), bindingComponent);
     }
     public static ActivityOrderPayBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityOrderPayBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityOrderPayBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a view carrying this layout's tag can be bound. A null or different tag throws.
         if (!"layout/activity_order_pay_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -1,15 +1,15 @@
 package com.renrirex.pay.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.ImageViewBindingAdapter;
-import android.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
-import android.support.constraint.Guideline;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -132,12 +132,12 @@ public class LogisticTrackItemViewHolderBinding extends ViewDataBinding {
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false instead of throwing.
-        if (5 == variableId) {
+        if (com.renrirex.pay.BR.alignType == variableId) {
             setAlignType((AlignType) variable);
-        } else if (53 == variableId) {
+        } else if (com.renrirex.pay.BR.isSpin == variableId) {
             // Unboxing here means a null value throws NullPointerException.
             setIsSpin((Boolean) variable);
-        } else if (99 == variableId) {
+        } else if (com.renrirex.pay.BR.trackInfo == variableId) {
             setTrackInfo((TrackInfo) variable);
         } else {
             variableSet = false;
@@ -152,7 +152,7 @@ public class LogisticTrackItemViewHolderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.renrirex.pay.BR.alignType);
         // This only requests a rebind. The views change on the next executeBindings pass.
         super.requestRebind();
     }
@@ -167,7 +167,7 @@ public class LogisticTrackItemViewHolderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(com.renrirex.pay.BR.isSpin);
         super.requestRebind();
     }
 
@@ -180,7 +180,7 @@ public class LogisticTrackItemViewHolderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(com.renrirex.pay.BR.trackInfo);
         super.requestRebind();
     }
 

@@ -1,12 +1,12 @@
 package com.renrirex.pay.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,9 +88,9 @@ public class LogisticsInfoHeaderViewHolderBinding extends ViewDataBinding {
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false.
-        if (63 == variableId) {
+        if (com.renrirex.pay.BR.logistics == variableId) {
             setLogistics((Logistic) variable);
-        } else if (62 == variableId) {
+        } else if (com.renrirex.pay.BR.logisticParams == variableId) {
             setLogisticParams((LogisticParams) variable);
         } else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class LogisticsInfoHeaderViewHolderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(com.renrirex.pay.BR.logistics);
         super.requestRebind();
     }
 
@@ -117,7 +117,7 @@ public class LogisticsInfoHeaderViewHolderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(com.renrirex.pay.BR.logisticParams);
         super.requestRebind();
     }
 

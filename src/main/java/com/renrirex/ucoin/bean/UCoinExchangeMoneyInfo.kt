@@ -11,7 +11,7 @@ class UCoinExchangeMoneyInfo {
     var withdrawalsNum: Int = 0
     var canWithdrawalNum: Int = 0
     var todayCanWithdrawalNum: Int = 0
-    var buttonContent: Any? = null
+    var buttonContent: String? = null
     var friends: List<FriendsBean>? = null
     var shared: Share? = null
 

@@ -10,7 +10,7 @@ class UCoinExchangeMoneyRate {
     var last: Int = 0
 
     class RateChartBean {
-        var day: String? = null
+        var day: String = ""
         var rate: Int = 0
     }
 }

@@ -159,6 +159,11 @@ public class FragmentUcoinHomeLotteryBindingImpl extends FragmentUcoinHomeLotter
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock. A setter called during this pass raises its
         // bit again and queues another pass, so the change is not lost.

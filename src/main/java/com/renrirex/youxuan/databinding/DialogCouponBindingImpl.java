@@ -170,6 +170,11 @@ public class DialogCouponBindingImpl extends DialogCouponBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Takes and clears the bits under the lock. A setter that runs during this pass sets a
         // fresh bit and asks for another pass, so its change is not lost.

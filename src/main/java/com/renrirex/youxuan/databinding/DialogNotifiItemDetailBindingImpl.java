@@ -94,6 +94,11 @@ public class DialogNotifiItemDetailBindingImpl extends DialogNotifiItemDetailBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the bits under the lock, so a concurrent setContent schedules a new

@@ -4,9 +4,11 @@ import android.content.Context;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 import com.bumptech.glide.module.GlideModule;
+import com.bumptech.glide.request.RequestOptions;
 
 public class GlideConfigure implements GlideModule {
     /**
@@ -18,10 +20,10 @@ public class GlideConfigure implements GlideModule {
         //自定义内部存储
         builder.setDiskCache(new InternalCacheDiskCacheFactory(context, "image_manager_disk_cache", 200*1024*1024));
         //内存占用为32位下的50%
-        builder.setDecodeFormat(DecodeFormat.PREFER_RGB_565);
+        builder.setDefaultRequestOptions(new RequestOptions().format(DecodeFormat.PREFER_RGB_565));
     }
 
     @Override
-    public void registerComponents(Context context, Glide glide) {
+    public void registerComponents(Context context, Glide glide, Registry registry) {
     }
 }

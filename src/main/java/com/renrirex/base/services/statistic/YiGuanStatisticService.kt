@@ -180,11 +180,12 @@ class YiGuanStatisticService(val context: Context) : StatisticService {
             for (pair in properties) {
                 property[pair.first] = pair.second
             }
-            trackBusinessEvent(eventName, property)
+            @Suppress("UNCHECKED_CAST")
+            trackBusinessEvent(eventName, property as Map<String, Any>)
         }
     }
 
-    override fun trackBusinessEvent(eventName: String, properties: Map<String, Any?>?) {
+    override fun trackBusinessEvent(eventName: String, properties: Map<String, Any>?) {
         AppExecutors.getInstance().diskIO().execute {
             if (properties == null) {
                 AnalysysAgent.track(InitApplication.instance(), eventName)

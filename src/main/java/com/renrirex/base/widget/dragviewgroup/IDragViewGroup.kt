@@ -10,7 +10,7 @@ import com.renrirex.base.manager.CountDownFloatViewManager
 import com.renrirex.service.utils.LiteLocalStorageManager
 
 interface IDragViewGroup : CountDownFloatViewManager.ICountDownViewGroup {
-    val childCount : Int
+    fun getChildCount(): Int
     fun getChildAt(index: Int): View
 
     fun onDragLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {

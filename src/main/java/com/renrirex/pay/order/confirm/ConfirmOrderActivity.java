@@ -1,21 +1,21 @@
 package com.renrirex.pay.order.confirm;
 
 import android.app.Activity;
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v4.util.Pair;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.core.util.Pair;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.Editable;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.peltara.listmodule.entity.ResultList;
 import com.peltara.listmodule.viewholder.BaseViewHolder;
-import com.peltara.viewmodule.util.ViewUtils;
+import com.renrirex.base.utils.ViewUtils;
 import com.renrirex.base.application.Foreground;
 import com.renrirex.base.application.InitApplication;
 import com.renrirex.base.bean.Shop;
@@ -194,7 +194,7 @@ public class ConfirmOrderActivity extends ToolbarActivity implements PayTypeChan
     }
 
     @Override
-    public void onBecameForeground() {
+    public void onBecameForeground(Activity activity) {
         // Coming back to the foreground after an order exists ends this screen for WeChat and QQ.
         // For Alipay the screen stays until the pay callback finishes it.
         if (order != null && binding.getPayType() != PayType.AliPay) {
@@ -204,7 +204,7 @@ public class ConfirmOrderActivity extends ToolbarActivity implements PayTypeChan
     }
 
     @Override
-    public void onBecameBackground() {
+    public void onBecameBackground(Activity activity) {
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.renrirex.pay.order.confirm;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.view.ViewGroup;
 
 import com.peltara.listmodule.viewholder.BaseViewHolder;

@@ -3,7 +3,7 @@ package com.renrirex.pay.order.list;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.util.Pair;
+import androidx.core.util.Pair;
 
 import com.renrirex.base.application.InitApplication;
 import com.renrirex.base.services.statistic.StatisticPropertyFactory;

@@ -2,9 +2,9 @@ package com.renrirex.pay.order.list;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.util.Pair;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.Nullable;
+import androidx.core.util.Pair;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.ViewGroup;
 
 import com.alibaba.baichuan.android.trade.page.AlibcMyOrdersPage;
@@ -133,7 +133,7 @@ public class OrderListFragment extends BaseListFragment {
                 return;
             }
             AlibcMyOrdersPage ordersPage = new AlibcMyOrdersPage(0, true);
-            AliTradeInstance.getInstance().openTaobaoPage(OrderListFragment.this.getActivity(), ordersPage);
+            AliTradeInstance.getInstance().openTaobaoPageByCode(OrderListFragment.this.getActivity(), ordersPage, "olist");
         }
 
     }

@@ -1,8 +1,8 @@
 package com.renrirex.pay.order.list;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
-import android.support.v4.util.Pair;
+import androidx.databinding.DataBindingUtil;
+import androidx.core.util.Pair;
 import android.view.ViewGroup;
 
 import com.peltara.listmodule.viewholder.BaseViewHolder;

@@ -1,8 +1,9 @@
 package com.renrirex.pay.order.pay;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 
@@ -183,7 +184,7 @@ public class OrderPayActivity extends ToolbarActivity implements PayTypeChangedM
     }
 
     @Override
-    public void onBecameForeground() {
+    public void onBecameForeground(Activity activity) {
         // If a payment was started and the app returns to the foreground, non-AliPay payments open
         // the order info page with the extra true flag and close this screen. AliPay is left to
         // the pay result listener.
@@ -195,7 +196,7 @@ public class OrderPayActivity extends ToolbarActivity implements PayTypeChangedM
     }
 
     @Override
-    public void onBecameBackground() {
+    public void onBecameBackground(Activity activity) {
 
     }
 }

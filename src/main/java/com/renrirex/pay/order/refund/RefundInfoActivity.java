@@ -2,9 +2,9 @@ package com.renrirex.pay.order.refund;
 
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v4.util.Pair;
+import androidx.core.util.Pair;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;

@@ -2,9 +2,9 @@ package com.renrirex.pay.order.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.support.annotation.Nullable;
-import android.support.v4.util.Pair;
-import android.support.v7.app.AlertDialog;
+import androidx.annotation.Nullable;
+import androidx.core.util.Pair;
+import androidx.appcompat.app.AlertDialog;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.ViewGroup;

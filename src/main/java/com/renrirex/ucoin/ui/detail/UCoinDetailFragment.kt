@@ -6,6 +6,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import com.peltara.listmodule.adapter.RecyclerViewAdapter
 import com.peltara.listmodule.entity.ResultList
@@ -15,8 +16,6 @@ import com.renrirex.ucoin.R
 import com.renrirex.ucoin.api.ApiFactory
 import com.renrirex.ucoin.bean.UCoinRecordBean
 import com.renrirex.ucoin.databinding.ViewholderUcoinDetailBinding
-
-import kotlinx.android.synthetic.main.fragment_ucoin_detail.*
 
 import rx.Observable
 
@@ -51,6 +50,7 @@ class UCoinDetailFragment : BaseFragment() {
         // Guards against a repeat lazy init replacing the adapter and losing its loaded list.
         if (!mInit) {
             mInit = true
+            val recycler_view = requireView().findViewById<RecyclerView>(R.id.recycler_view)
             recycler_view.adapter = UCoinDetailAdapter()
             recycler_view.layoutManager = LinearLayoutManager(activity)
         }

@@ -17,9 +17,9 @@ object UCoinQuestDialogHelper {
      */
     fun popDialogIfNeed(context: Context, layoutInflater: LayoutInflater, quest: QuestsBean?): Boolean {
         if (quest == null) return false
-        if (quest.id == 14 || quest.id == 13) {
+        if (quest.id == 14L || quest.id == 13L) {
             val binding = DialogUcoinQuestBinding.inflate(layoutInflater, null, false)
-            val isNotify = quest.id == 13
+            val isNotify = quest.id == 13L
             binding.isNotify = isNotify
             // Id 14 always shows the button. Id 13 shows it only while notifications are off.
             binding.showBtn = !isNotify || !LKUtil.isNotificationOpen(context)

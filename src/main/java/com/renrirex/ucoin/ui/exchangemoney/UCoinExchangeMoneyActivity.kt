@@ -149,7 +149,7 @@ class UCoinExchangeMoneyActivity : BaseMVPActivity<UCoinExchangeMoneyConstract.P
         // The share path only stores the share message and shows the dialog. Balance, limits,
         // cards and the refresh spinner are left unchanged.
         if (showShare) {
-            shareMessage = info.getShared()
+            shareMessage = info.shared
             showHelpDialog()
             return
         }
@@ -168,7 +168,7 @@ class UCoinExchangeMoneyActivity : BaseMVPActivity<UCoinExchangeMoneyConstract.P
         binding?.mySwipeView?.isRefreshing = false
     }
 
-    private fun initFlexLayout(table: MutableList<UCoinExchangeMoneyInfo.TableBean>) {
+    private fun initFlexLayout(table: List<UCoinExchangeMoneyInfo.TableBean>) {
         val uCoinDrawable = ContextCompat.getDrawable(this, R.drawable.icon_ucoin)
         // setCompoundDrawables draws with the drawable's own bounds, so the size is set here, once
         // for the drawable shared by every card.
@@ -182,7 +182,7 @@ class UCoinExchangeMoneyActivity : BaseMVPActivity<UCoinExchangeMoneyConstract.P
         }
     }
 
-    private fun initPartner(friends: MutableList<UCoinExchangeMoneyInfo.FriendsBean>) {
+    private fun initPartner(friends: List<UCoinExchangeMoneyInfo.FriendsBean>) {
         binding?.ucoinExchangePartner?.removeAllViews()
         friends.forEach { item ->
            generatePartnerLayout(item)

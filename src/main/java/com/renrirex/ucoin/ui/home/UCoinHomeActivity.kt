@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.core.os.bundleOf
 import androidx.core.util.Pair
 import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -121,10 +120,11 @@ class UCoinHomeActivity : BaseMVPActivity<UCoinHomeConstract.Presenter>(), UCoin
         }
         if (content.ucoinLotteryTable != null) {
             mRedPackageFragment = UCoinHomeLotteryFragment()
-            val arg = bundleOf(
-                    "statistic_refer" to mRefer,
-                    "content" to content.ucoinLotteryTable,
-                    "balance" to (mBinding.content?.account?.ucoinBalance ?: 0))
+            val arg = Bundle().apply {
+                putParcelable("statistic_refer", mRefer)
+                putParcelableArrayList("content", content.ucoinLotteryTable)
+                putInt("balance", mBinding.content?.account?.ucoinBalance ?: 0)
+            }
             mRedPackageFragment.arguments = arg
             supportFragmentManager.beginTransaction()
                     .replace(R.id.fragment_red_package, mRedPackageFragment).commitAllowingStateLoss()
@@ -150,7 +150,7 @@ class UCoinHomeActivity : BaseMVPActivity<UCoinHomeConstract.Presenter>(), UCoin
         infos.forEach { info ->
             val view = LayoutInflater.from(this).inflate(R.layout.view_ucoin_sign_in, null, false)
             val cellBinding = DataBindingUtil.bind<ViewUcoinSignInBinding>(view)!!
-            cellBinding.signininfo = info
+            cellBinding.sigininfo = info
             // index is 1-based because of the pre-increment, so the first cell gets 1.
             cellBinding.index = ++index
             val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -221,9 +221,9 @@ class UCoinHomeActivity : BaseMVPActivity<UCoinHomeConstract.Presenter>(), UCoin
         }
 
         mPresenter.signIn { result ->
-            if (result != null && result.getGain() > 0) {
+            if (result != null && result.gain > 0) {
                 val bindingSignin = ViewSigninToastBinding.inflate(layoutInflater)
-                bindingSignin.setContent(result.getGain())
+                bindingSignin.setContent(result.gain)
                 ToastManager.showCenterToast(bindingSignin.root)
                 runUI {
                     // The 300 ms pause gives the gain toast time to appear before the next page
@@ -270,7 +270,7 @@ class UCoinHomeActivity : BaseMVPActivity<UCoinHomeConstract.Presenter>(), UCoin
     }
 
     fun onClickUCoinIntro(v: View?) {
-        val url = InitApplication.instance().configService().config()?.uCoinIntro
+        val url = InitApplication.instance().configService().config()?.getuCoinIntro()
 
         if (url.isNullOrEmpty()) {
             ToastManager.showToast("哎呀, 我没有找到介绍的链接")

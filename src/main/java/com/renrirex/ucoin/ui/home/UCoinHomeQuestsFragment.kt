@@ -76,7 +76,7 @@ class UCoinHomeQuestsFragment: BaseFragment(){
                 .withParcelable("statistic_refer",mRefer)
                 .navigation()
 
-            InitApplication.instance().statisticService().trackBusinessEvent("click",arrayOf(
+            InitApplication.instance().statisticService().trackBusinessEvent("click",*arrayOf(
                 Pair.create("page_name","U_fairyland"),
                 Pair.create("btn_name","U币中心")
             ))

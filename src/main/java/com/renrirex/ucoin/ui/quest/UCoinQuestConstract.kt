@@ -20,11 +20,11 @@ interface UCoinQuestConstract {
     interface Model {
         fun start()
         fun getUCoinAccount(callback: (UCoinAccountBean) -> Unit)
-        fun getQuestsBean(callback: (HomeQuestsBean) -> Unit)
+        fun getQuestsBean(callback: (HomeQuestsBean?) -> Unit)
         /**
          * The callback receives the quest returned after claiming the bonus.
          */
-        fun acceptBonus(id: Long, callback: (QuestsBean) -> Unit)
+        fun acceptBonus(id: Long, callback: (QuestsBean?) -> Unit)
     }
 
     interface View : BaseView<Presenter> {

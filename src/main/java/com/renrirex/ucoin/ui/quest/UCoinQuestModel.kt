@@ -13,7 +13,7 @@ class UCoinQuestModel(private val subCallback: (Subscription) -> Unit) : UCoinQu
     override fun start() {
     }
 
-    override fun getUCoinAccount(callback: (account: UCoinAccountBean?) -> Unit) {
+    override fun getUCoinAccount(callback: (account: UCoinAccountBean) -> Unit) {
         subCallback(ApiFactory.instance().getUCoinAccount(false, true)
             .subscribe({
                 // A null account or an error never reaches callback.

@@ -28,7 +28,7 @@ class AccTextView @JvmOverloads constructor(
     private fun startAni(targetNum: Float) {
         // Keep the larger decimal count of start and target, so 1.5 to 2.25 shows two decimals on
         // every frame.
-        val decLength = max(getDecCount(text.toString().toFloat()), getDecCount(targetNum))
+        val decLength = max(text.toString().toFloat().getDecCount(), targetNum.getDecCount())
         mAni = ValueAnimator.ofFloat(0f, 1f)
 
         mAni?.duration = 500

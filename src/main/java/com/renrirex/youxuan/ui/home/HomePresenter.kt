@@ -21,20 +21,20 @@ class HomePresenter(private val mView: HomeConstract.View, private val mModel: H
         val service = InitApplication.instance().accountService()
         // The listener is only registered when logged out at start, and it is bound to
         // homeLifeCycle; a later login then shows the post-login dialogs.
-        if (!service.isLogin) InitApplication.instance().accountService().addListener(mView.homeLifeCycle, this)
+        if (!service.isLogin) InitApplication.instance().accountService().addListener(mView.getHomeLifeCycle(), this)
     }
 
     override fun getHomeTab(): HashMap<String, HomeTab> {
-        return mModel.homeTab
+        return mModel.getHomeTab()
     }
 
     override fun onAccountChanged(sender: AccountService?, oldUser: User?) {
         // onAccountChanged also fires on logout, so dialogs are shown only when the new state is
         // logged in.
         if (sender != null && sender.isLogin) {
-            InviterDialog.showIfNeed(mView.homeFragmentManager)
-            InviteeFragment.showIfNeed(mView.homeFragmentManager)
-            HomeLoginSuccFragment.showIfNeed(mView.context, mView.homeFragmentManager,
+            InviterDialog.showIfNeed(mView.getHomeFragmentManager())
+            InviteeFragment.showIfNeed(mView.getHomeFragmentManager())
+            HomeLoginSuccFragment.showIfNeed(mView.getContext(), mView.getHomeFragmentManager(),
                     object : HomeDialogManager.OnDialogShowListener {
                         override fun show(isShow: Boolean) {
                         }
@@ -47,7 +47,7 @@ class HomePresenter(private val mView: HomeConstract.View, private val mModel: H
         val service = InitApplication.instance().accountService()
         // the web tab may require login; switch to it once the user has logged in
         if (!service.isLogin && config != null && config.kingButton != null && config.kingButton.needLogin) {
-            val listenerCancel = object : AccountListenerCancel() {
+            val listenerCancel = object : AccountListenerCancel {
                 override fun onCancelLogin() {
                     // Cancelling removes the listener, so a later unrelated login does not jump to
                     // the web tab.
@@ -56,7 +56,7 @@ class HomePresenter(private val mView: HomeConstract.View, private val mModel: H
 
                 override fun onAccountChanged(sender: AccountService?, oldUser: User?) {
                     if (sender != null && sender.isLogin) {
-                        mView.curTab = HomeTabBean.WEB.tabKey
+                        mView.setCurTab(HomeTabBean.WEB.tabKey)
                         // Removing the listener after the first login makes the tab switch happen
                         // once.
                         InitApplication.instance().accountService().removeListener(this)
@@ -67,7 +67,7 @@ class HomePresenter(private val mView: HomeConstract.View, private val mModel: H
                 }
             }
             InitApplication.instance().accountService()
-                    .login(mView.context, mView.homeLifeCycle, listenerCancel)
+                    .login(mView.getContext(), mView.getHomeLifeCycle(), listenerCancel)
             // Returning false keeps the current tab; the switch happens in onAccountChanged after
             // login.
             return false

@@ -37,7 +37,7 @@ class HomeTrackFragment : TabsPagerActivity.TabFragment() {
                 if (isChecked) {
                     mAdapter.deleteIds.add(id)
                     //全部选中时，全选按钮高亮
-                    if (mAdapter.deleteIds.size == mAdapter.realItemCount) {
+                    if (mAdapter.deleteIds.size == mAdapter.getRealItemCount()) {
                         mBinding.checkAllCb.isSelected = true
                     }
                 } else {
@@ -56,7 +56,7 @@ class HomeTrackFragment : TabsPagerActivity.TabFragment() {
         })
 
         //删除全部数据时的通知
-        mAdapter.setOnDeleteAllDataListener {
+        mAdapter.onDeleteAllDataListener = {
             //全选不可选
             if (it) {
                 // When all data is deleted, the check-all box is unselected and disabled. When

@@ -3,6 +3,7 @@ package com.renrirex.youxuan.ui.track
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 
 import com.peltara.listmodule.adapter.LocalListRecyclerViewAdapter
 import com.peltara.listmodule.entity.ResultList
@@ -45,8 +46,8 @@ class TrackAdapter(private val selectContentListener: TrackViewHolder.OnSelectCo
     }
 
     override fun onCreateEmptyViewHolder(context: Context, parent: ViewGroup): BaseViewHolder<*> {
-        val holder = BaseViewHolder<Any>(context, parent, R.layout.viewholder_track_empty)
-        holder.findViewById<View>(R.id.track_empty_btn).setOnClickListener { RankListActivity.start(context, 228, StatisticRefer.Builder().referId("trace_pic_1").build()) }
+        val holder = BaseViewHolder<ViewDataBinding>(context, parent, R.layout.viewholder_track_empty)
+        holder.itemView.findViewById<View>(R.id.track_empty_btn).setOnClickListener { RankListActivity.start(context, 228, StatisticRefer.Builder().referId("trace_pic_1").build()) }
         return holder
     }
 

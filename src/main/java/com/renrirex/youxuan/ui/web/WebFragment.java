@@ -356,7 +356,7 @@ public class WebFragment extends TabsPagerActivity.TabFragment implements WebCon
         try {
             if (binding.webView != null) {
                 binding.webView.stopLoading();
-                binding.webView.tbsWebviewDestroy(true);
+                binding.webView.destroy();
                 binding.webView.removeAllViewsInLayout();
                 binding.webView.removeAllViews();
                 binding.webView.setWebViewClient(null);

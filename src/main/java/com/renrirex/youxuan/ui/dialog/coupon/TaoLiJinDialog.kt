@@ -84,7 +84,7 @@ class TaoLiJinDialog(val activity: Activity, val keyword: String, private val da
         // The Taobao SDK path is used only for Taobao, Tmall or tb.cn hosts when the Taobao app is
         // installed. Any other URL goes through LKUtil.startUrl.
         if (isTaobaoUri(url) && LKUtil.isAppExist(context, "com.taobao.taobao")) {
-            AliTradeInstance.getInstance().openTaobaoUrl(activity, url)
+            AliTradeInstance.getInstance().openTaobaoUrl(activity, url!!)
             return true
         }
         return LKUtil.startUrl(activity, url)

@@ -29,8 +29,7 @@ import rx.functions.Action1
 
 class HomeAdFragment : NetworkBaseDialogFragment(), View.OnClickListener {
 
-    override val clickedSpKey: String
-        get() = AD_CLICKED
+    override fun getClickedSpKey() = AD_CLICKED
 
     override fun onClose() {
         InitApplication.instance().statisticService().trackBusinessEvent("click",
@@ -45,8 +44,7 @@ class HomeAdFragment : NetworkBaseDialogFragment(), View.OnClickListener {
         return StatisticRefer.Builder().referId(referId).dec(description).build()
     }
 
-    override val dimissSpKey: String
-        get() = AD_DIMISSED
+    override fun getDimissSpKey() = AD_DIMISSED
 
     companion object {
 

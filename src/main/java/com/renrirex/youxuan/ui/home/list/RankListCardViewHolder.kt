@@ -35,7 +35,7 @@ class RankListCardViewHolder(context: Context, parent: ViewGroup, refer: Statist
 
     fun setContent(listContent: ListContent, position: Int) {
         mBinding.listContent = listContent
-        mBinding.imageView.priority = Priority.HIGH
+        mBinding.imageView.setPriority(Priority.HIGH)
         mBinding.imageView.setImageUrl(listContent.image, 0, 0)
         mRefer.index = position
     }

@@ -21,7 +21,7 @@ public class MultiBannerViewHolder extends BaseViewHolder {
 
     public MultiBannerViewHolder(Context context, ViewGroup viewGroup) {
         super(context, viewGroup, R.layout.multi_banner_layout);
-        bannerLayout = findViewById(R.id.banner);
+        bannerLayout = (CardBannerLayout) findViewById(R.id.banner);
         bannerLayout.setBannerLayoutParams();
     }
 

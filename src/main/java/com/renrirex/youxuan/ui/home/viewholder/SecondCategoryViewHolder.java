@@ -79,7 +79,7 @@ public class SecondCategoryViewHolder extends BaseViewHolder {
                                     String homeDec = TextUtils.isEmpty(refer.getReferId()) ? "home_tab_" + id : refer.getReferId();
                                     String referId = LKUtil.getReferExceptId(homeDec) + "pic_" + picId;
 
-                                    HomeTabClickEvent event = HomeTabClickEvent.of(desc, referId, homeDec, position, refer);
+                                    Pair[] event = HomeTabClickEvent.of(desc, referId, homeDec, position, refer);
                                     InitApplication.instance().statisticService().trackBusinessEvent("tab_click", event);
 
                                     return new StatisticRefer.Builder(refer)

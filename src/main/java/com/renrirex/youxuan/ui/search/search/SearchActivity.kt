@@ -9,7 +9,7 @@ import android.view.View
 
 import androidx.core.util.Pair
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 
 import com.renrirex.base.application.InitApplication
 import com.renrirex.base.bean.StatisticRefer
@@ -79,7 +79,7 @@ class SearchActivity : ToolbarActivity(), SearchConstract.View {
 
     override fun onActivityCreate(savedInstanceState: Bundle?) {
         super.onActivityCreate(savedInstanceState)
-        mViewModel = ViewModelProviders.of(this).get(SearchModel::class.java)
+        mViewModel = ViewModelProvider(this).get(SearchModel::class.java)
         SearchPresenter(this, this).start()
         // setSearchWord reads binding, so the view must already be bound here.
         setSearchWord(intent.getStringExtra(EXTRA_PARAMS_SEARCH_TEXT))
@@ -88,7 +88,7 @@ class SearchActivity : ToolbarActivity(), SearchConstract.View {
                 Pair.create("page_name", "search")
         )
         // Shows or hides the history block every time the stored history changes.
-        mViewModel.history.observe(this) {
+        mViewModel.getHistory().observe(this) {
             setHistoryView(it)
         }
     }
@@ -137,7 +137,7 @@ class SearchActivity : ToolbarActivity(), SearchConstract.View {
 
     private fun showRemoveAllHistoryGuide() {
         // Throws if history has no value yet. Empty history does nothing.
-        if (mViewModel.history.value!!.isEmpty()) {
+        if (mViewModel.getHistory().value!!.isEmpty()) {
             return
         }
         // While the guide is due, history is cleared only when the hint's delete is tapped.

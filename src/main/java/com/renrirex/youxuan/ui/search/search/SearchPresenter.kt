@@ -2,7 +2,7 @@ package com.renrirex.youxuan.ui.search.search
 
 import androidx.core.util.Pair
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.renrirex.base.application.InitApplication
 import com.renrirex.base.bean.SearchKeyword
 import com.renrirex.base.bean.StatisticRefer
@@ -15,14 +15,14 @@ class SearchPresenter(val mActivity: FragmentActivity, val mView: SearchConstrac
     /**
      * Scoped to the activity, so fragments of the same activity share this model.
      */
-    private val mModel = ViewModelProviders.of(mActivity).get(SearchModel::class.java)
+    private val mModel = ViewModelProvider(mActivity).get(SearchModel::class.java)
 
     companion object {
         const val CLIPBOARD_TEXT = "CLIPBOARD_TEXT"
     }
 
     override fun start() {
-        mView.presenter = this
+        mView.setPresenter(this)
         init()
     }
 
@@ -49,12 +49,12 @@ class SearchPresenter(val mActivity: FragmentActivity, val mView: SearchConstrac
 
     override fun searchWord(keyword: String, isHint: Boolean) {
         if (isHint) {
-            val refer = StatisticRefer.Builder(mView.refer)
+            val refer = StatisticRefer.Builder(mView.getRefer())
                     .referId("enter_search")
                     .build()
             search(keyword, refer)
         } else {
-            val refer = StatisticRefer.Builder(mView.refer)
+            val refer = StatisticRefer.Builder(mView.getRefer())
                     .referId("search")
                     .build()
             search(keyword, refer)
@@ -83,14 +83,14 @@ class SearchPresenter(val mActivity: FragmentActivity, val mView: SearchConstrac
             if (tryOpenPortalPage(keyword)) return@runUI
             // Keywords not yet in history open the result page directly; keywords already in
             // history query the portal first and fall back to the result page.
-            if (!mModel.history.value!!.contains(keyword)) {
-                SearchResultActivity.start(mView.context, keyword, refer)
+            if (!mModel.getHistory().value!!.contains(keyword)) {
+                SearchResultActivity.start(mView.getContext(), keyword, refer)
             } else {
                 val sub = mModel.tryGetPortal(keyword) {
                     // A failed or negative lookup skips the portal and opens the result page.
                     val isOpenPortal = if (!it) false else tryOpenPortalPage(keyword)
                     if (isOpenPortal) return@tryGetPortal
-                    SearchResultActivity.start(mView.context, keyword, refer)
+                    SearchResultActivity.start(mView.getContext(), keyword, refer)
                 }
                 mView.addViewSubscription(sub)
             }
@@ -106,9 +106,9 @@ class SearchPresenter(val mActivity: FragmentActivity, val mView: SearchConstrac
                 Pair.create("item_type", "protal_search"),
                 Pair.create("dec", url))
         mModel.addHistory(portal)
-        ActivityUtils.startUrlActivity(mView.context, url,
-                StatisticRefer.Builder(mView.refer)
-                        .referId(mView.refer?.referId + "_portal_" + portal)
+        ActivityUtils.startUrlActivity(mView.getContext(), url,
+                StatisticRefer.Builder(mView.getRefer())
+                        .referId(mView.getRefer()?.referId + "_portal_" + portal)
                         .build())
         return true
     }

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.renrirex.base.bean.StatisticRefer;
@@ -52,7 +52,7 @@ public class SearchResultGuessingWordLayout extends FrameLayout {
         // The ViewModel is shared at activity scope only for a FragmentActivity. Otherwise
         // mViewModel stays null and history is skipped.
         if (context instanceof FragmentActivity) {
-            mViewModel = ViewModelProviders.of(((FragmentActivity) context)).get(SearchModel.class);
+            mViewModel = new ViewModelProvider(((FragmentActivity) context)).get(SearchModel.class);
             mViewModel.start();
         }
     }

@@ -112,7 +112,7 @@ public class MessageCenterActivityFragment extends BaseFragment {
                 }
             }
             // isEnd(true) marks this page as the last one, so no paging follows.
-            return new ResultList.Builder<ActivityMessage>(activityMessageList.toArray())
+            return new ResultList.Builder<ActivityMessage>(activityMessageList.toArray(new ActivityMessage[0]))
                     .isEnd(true)
                     .build();
         }

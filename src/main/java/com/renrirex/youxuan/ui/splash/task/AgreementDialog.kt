@@ -10,19 +10,20 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.URLSpan
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import com.renrirex.youxuan.R
-import kotlinx.android.synthetic.main.dialog_agreement.*
 
 class AgreementDialog(context: Context, val listener: View.OnClickListener, private val cancelListener: View.OnClickListener) : Dialog(context, R.style.yxdialog) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_agreement)
+        val tv_content = findViewById<TextView>(R.id.tv_content)
         tv_content.text = getContent()
         // Without LinkMovementMethod, the URLSpans are drawn but cannot be clicked.
         tv_content.movementMethod = LinkMovementMethod.getInstance()
-        btn_submit.setOnClickListener(listener)
-        btn_cancel.setOnClickListener(cancelListener)
+        findViewById<View>(R.id.btn_submit).setOnClickListener(listener)
+        findViewById<View>(R.id.btn_cancel).setOnClickListener(cancelListener)
         // Together with the empty onBackPressed, back presses and outside taps leave the dialog
         // open, so the user has to press a button.
         setCanceledOnTouchOutside(false)

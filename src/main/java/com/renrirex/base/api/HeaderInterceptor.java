@@ -1,0 +1,33 @@
+package com.renrirex.base.api;
+
+import android.os.Build;
+import android.text.TextUtils;
+
+import com.renrirex.base.BuildConfig;
+import com.renrirex.base.application.InitApplication;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Adds the client headers to every API request: platform, app version, system version and, when a
+ * user is logged in, the user's token.
+ */
+public class HeaderInterceptor implements Interceptor {
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Request.Builder builder = chain.request().newBuilder()
+                .header("platform", "android")
+                .header("version", String.valueOf(BuildConfig.VERSION_CODE))
+                .header("os-version", String.valueOf(Build.VERSION.SDK_INT));
+        String token = InitApplication.instance().accountService().token();
+        if (!TextUtils.isEmpty(token)) {
+            builder.header("token", token);
+        }
+        return chain.proceed(builder.build());
+    }
+}

@@ -1,0 +1,80 @@
+package com.renrirex.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrirex.base.R;
+import com.renrirex.base.widget.swipe.MySwipeRefreshLayout;
+
+/**
+ * Binding for R.layout.swipe_refresh_recycler_layout_with_toolbar_backtop: a toolbar over a
+ * list under pull-to-refresh, with a back-to-top button.
+ */
+public abstract class SwipeRefreshRecyclerLayoutWithToolbarBacktopBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView floatBtn;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final MySwipeRefreshLayout swipeRefreshLayout;
+    @NonNull
+    public final Toolbar toolbar;
+    @NonNull
+    public final TextView toolbarTitle;
+
+    protected SwipeRefreshRecyclerLayoutWithToolbarBacktopBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+            , ImageView floatBtn
+            , RecyclerView recyclerView
+            , MySwipeRefreshLayout swipeRefreshLayout
+            , Toolbar toolbar
+            , TextView toolbarTitle
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.floatBtn = floatBtn;
+        this.recyclerView = recyclerView;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.toolbar = toolbar;
+        this.toolbarTitle = toolbarTitle;
+    }
+
+    @NonNull
+    public static SwipeRefreshRecyclerLayoutWithToolbarBacktopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static SwipeRefreshRecyclerLayoutWithToolbarBacktopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return (SwipeRefreshRecyclerLayoutWithToolbarBacktopBinding)DataBindingUtil
+            .<ViewDataBinding>inflate(inflater, R.layout.swipe_refresh_recycler_layout_with_toolbar_backtop, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static SwipeRefreshRecyclerLayoutWithToolbarBacktopBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static SwipeRefreshRecyclerLayoutWithToolbarBacktopBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+        return (SwipeRefreshRecyclerLayoutWithToolbarBacktopBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.swipe_refresh_recycler_layout_with_toolbar_backtop,
+            null, false, component);
+    }
+
+    public static SwipeRefreshRecyclerLayoutWithToolbarBacktopBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SwipeRefreshRecyclerLayoutWithToolbarBacktopBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        return (SwipeRefreshRecyclerLayoutWithToolbarBacktopBinding)bind(component, view, R.layout.swipe_refresh_recycler_layout_with_toolbar_backtop);
+    }
+}

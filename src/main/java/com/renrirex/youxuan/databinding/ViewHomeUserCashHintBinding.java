@@ -1,0 +1,71 @@
+package com.renrirex.youxuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renrirex.youxuan.R;
+
+/**
+ * Binding for R.layout.view_home_user_cash_hint: the cash hint of the home guide, its arrow and the button that
+ * closes it.
+ */
+public abstract class ViewHomeUserCashHintBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView arrowIv;
+
+  @NonNull
+  public final TextView hintTv;
+
+  @NonNull
+  public final TextView knowBtn;
+
+  protected ViewHomeUserCashHintBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, ImageView arrowIv, TextView hintTv, TextView knowBtn) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.arrowIv = arrowIv;
+    this.hintTv = hintTv;
+    this.knowBtn = knowBtn;
+  }
+
+  @NonNull
+  public static ViewHomeUserCashHintBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ViewHomeUserCashHintBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ViewHomeUserCashHintBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.view_home_user_cash_hint, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static ViewHomeUserCashHintBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ViewHomeUserCashHintBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ViewHomeUserCashHintBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.view_home_user_cash_hint, null, false, bindingComponent);
+  }
+
+  public static ViewHomeUserCashHintBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewHomeUserCashHintBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ViewHomeUserCashHintBinding)bind(bindingComponent, view, R.layout.view_home_user_cash_hint);
+  }
+}

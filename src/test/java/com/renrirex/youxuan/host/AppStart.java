@@ -1,0 +1,112 @@
+package com.renrirex.youxuan.host;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.renrirex.youxuan.ui.splash.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command (README): the host's part only. It launches the launcher activity of the real
+ * application, then does what Android's activity manager does: starts each activity the app asks
+ * for, and delivers the link given as -Dstart.link as an ACTION_VIEW intent. It prints the screen it
+ * settles on and writes a PNG of its window to target/start-screen.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        Activity activity = follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        String link = System.getProperty("start.link", "");
+        if (!link.isEmpty()) {
+            Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            view.setPackage(activity.getPackageName());
+            activity = follow(launch(activity, view));
+        }
+        System.out.println("SCREEN " + activity.getClass().getName());
+        for (String text : visibleTexts(activity.getWindow().getDecorView())) {
+            System.out.println("  " + text);
+        }
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File(System.getProperty("start.png", "target/start-screen.png"));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("PNG " + png.getAbsolutePath());
+    }
+
+    /** Runs the app's pending work and starts each activity it asks for, until none is asked for. */
+    static Activity follow(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            for (int settle = 0; settle < 10; settle++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(100);
+            }
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next == null) {
+                next = shadowOf(activity.getApplication()).getNextStartedActivity();
+            }
+            if (next == null) {
+                if (!activity.isFinishing()) {
+                    return activity;
+                }
+                continue;
+            }
+            activity = launch(activity, next);
+        }
+        return activity;
+    }
+
+    /** Starts the activity the intent resolves to, as the activity manager would. */
+    static Activity launch(Activity from, Intent intent) {
+        if (intent.getComponent() == null) {
+            intent.setComponent(intent.resolveActivity(from.getPackageManager()));
+        }
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            System.out.println("START " + type.getName() + (intent.getData() == null ? "" : " " + intent.getData()));
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static List<String> visibleTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(visibleTexts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+}
