@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import com.renrirex.youxuan.ui.splash.SplashActivity;
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,8 +30,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): the host's part only. It launches the launcher activity of the real
  * application, then does what Android's activity manager does: starts each activity the app asks
- * for, and delivers the link given as -Dstart.link as an ACTION_VIEW intent. It prints the screen it
- * settles on and writes a PNG of its window to target/start-screen.png.
+ * for, taps the texts given as -Dstart.tap (comma-separated, as the user would), and delivers the link
+ * given as -Dstart.link as an ACTION_VIEW intent. It prints the screen it settles on (with the texts
+ * of its dialogs) and writes a PNG of its window to target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +41,11 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Activity activity = follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        for (String text : System.getProperty("start.tap", "").split(",")) {
+            if (!text.isEmpty()) {
+                activity = follow(tap(activity, text));
+            }
+        }
         String link = System.getProperty("start.link", "");
         if (!link.isEmpty()) {
             Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -45,8 +53,10 @@ public class AppStart {
             activity = follow(launch(activity, view));
         }
         System.out.println("SCREEN " + activity.getClass().getName());
-        for (String text : visibleTexts(activity.getWindow().getDecorView())) {
-            System.out.println("  " + text);
+        for (View window : windows()) {
+            for (String text : visibleTexts(window)) {
+                System.out.println("  " + text);
+            }
         }
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
@@ -75,9 +85,34 @@ public class AppStart {
                 }
                 continue;
             }
+            if (PERMISSIONS.equals(next.getAction())) {
+                answerPermissions(activity, next);
+                continue;
+            }
             activity = launch(activity, next);
         }
         return activity;
+    }
+
+    static final String PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
+
+    /**
+     * The system's permission dialog: the user allows what was asked when -Dstart.grant=true, else
+     * denies it.
+     */
+    static void answerPermissions(Activity activity, Intent request) {
+        String[] permissions = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        boolean grant = Boolean.getBoolean("start.grant");
+        int[] results = new int[permissions.length];
+        java.util.Arrays.fill(results, grant ? 0 : -1);
+        if (grant) {
+            shadowOf(activity.getApplication()).grantPermissions(permissions);
+        }
+        System.out.println("PERMISSIONS " + String.join(",", permissions) + (grant ? " allowed" : " denied"));
+        Intent answer = new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", permissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, answer);
     }
 
     /** Starts the activity the intent resolves to, as the activity manager would. */
@@ -92,6 +127,44 @@ public class AppStart {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The root views of every window shown: the activity's and its dialogs', topmost last. */
+    static List<View> windows() {
+        List<View> views = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        return new ArrayList<>(views);
+    }
+
+    /** Clicks the topmost visible view showing the text, as the user would. */
+    static Activity tap(Activity activity, String text) {
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View view = find(windows.get(i), text);
+            if (view != null) {
+                System.out.println("TAP " + text);
+                view.performClick();
+                return activity;
+            }
+        }
+        throw new IllegalStateException("nothing shows " + text);
+    }
+
+    static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static List<String> visibleTexts(View view) {
