@@ -69,7 +69,7 @@ public class AppStart {
     }
 
     /** Runs the app's pending work and starts each activity it asks for, until none is asked for. */
-    static Activity follow(Activity activity) throws InterruptedException {
+    public static Activity follow(Activity activity) throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             for (int settle = 0; settle < 10; settle++) {
                 ShadowLooper.idleMainLooper();
@@ -100,7 +100,7 @@ public class AppStart {
      * The system's permission dialog: the user allows what was asked when -Dstart.grant=true, else
      * denies it.
      */
-    static void answerPermissions(Activity activity, Intent request) {
+    public static void answerPermissions(Activity activity, Intent request) {
         String[] permissions = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
         boolean grant = Boolean.getBoolean("start.grant");
         int[] results = new int[permissions.length];
@@ -116,7 +116,7 @@ public class AppStart {
     }
 
     /** Starts the activity the intent resolves to, as the activity manager would. */
-    static Activity launch(Activity from, Intent intent) {
+    public static Activity launch(Activity from, Intent intent) {
         if (intent.getComponent() == null) {
             intent.setComponent(intent.resolveActivity(from.getPackageManager()));
         }
@@ -130,13 +130,13 @@ public class AppStart {
     }
 
     /** The root views of every window shown: the activity's and its dialogs', topmost last. */
-    static List<View> windows() {
+    public static List<View> windows() {
         List<View> views = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
         return new ArrayList<>(views);
     }
 
     /** Clicks the topmost visible view showing the text, as the user would. */
-    static Activity tap(Activity activity, String text) {
+    public static Activity tap(Activity activity, String text) {
         List<View> windows = windows();
         for (int i = windows.size() - 1; i >= 0; i--) {
             View view = find(windows.get(i), text);
@@ -149,7 +149,7 @@ public class AppStart {
         throw new IllegalStateException("nothing shows " + text);
     }
 
-    static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -167,7 +167,7 @@ public class AppStart {
         return null;
     }
 
-    static List<String> visibleTexts(View view) {
+    public static List<String> visibleTexts(View view) {
         List<String> texts = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) {
             return texts;
