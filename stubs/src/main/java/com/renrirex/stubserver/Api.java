@@ -298,7 +298,7 @@ class Api {
             case "GET credits/user_group": {
                 StubState.User user = user(r);
                 boolean canSignIn = user == null || !user.signDays.contains(StubState.today());
-                return J.o("userGroup", user == null ? 0 : user.userGroup, "showGuide", false, "isShowGuide", false,
+                return J.o("userGroup", J.o("signInText", canSignIn ? "今日签到可领U币" : "今日已签到"), "showGuide", false, "isShowGuide", false,
                         "canSignIn", canSignIn, "isCanSignIn", canSignIn);
             }
             case "GET user/address": {
@@ -1132,7 +1132,7 @@ class Api {
         String full = J.str(province, "name") + J.str(city, "name") + (district == null ? "" : J.str(district, "name"));
         String created = user.address == null ? StubState.now() : J.str(user.address, "createTime");
         user.address = J.o("id", user.id, "userId", user.id, "name", name, "phone", phone, "province", province,
-                "city", city, "district", district, "address", detail, "detailAddress", full + detail,
+                "city", city, "district", district, "address", full + detail, "detailAddress", detail,
                 "createTime", created, "updateTime", StubState.now());
         return user.address;
     }
@@ -1470,7 +1470,9 @@ class Api {
             }
             return J.o("text", text, "commodity", null, "tljInfo", null);
         }
-        return J.o("text", text, "commodity", s.commodityDetail(found, user(r)), "tljInfo", null);
+        JsonObject tlj = onlyCommodity || J.str(found, "tljValue").isEmpty() ? null : J.o("title", "淘礼金 " + J.str(found, "title"),
+                "subTitle", "下单立减" + J.str(found, "tljValue") + "元", "couponValue", "领取" + J.str(found, "tljValue") + "元淘礼金", "url", s.web("tlj/" + J.num(found, "id")));
+        return J.o("text", text, "commodity", s.commodityDetail(found, user(r)), "tljInfo", tlj);
     }
 
     private JsonObject detail(Req r) {
@@ -1481,6 +1483,11 @@ class Api {
             progress(user, 1, 1);
         }
         JsonObject commodity = s.commodityDetail(c, user);
+        // The detail's url is where buying goes: the item's Taobao coupon page (a page of this server).
+        commodity.addProperty("url", s.root + "/page/coupon/" + id);
+        if (c.has("miaosha")) {
+            commodity.add("miaosha", c.get("miaosha").deepCopy());
+        }
         if (r.integer("is_rookie_rebate", 0) == 1 && user != null && user.isNew) {
             commodity.addProperty("isRebateCommodity", true);
             commodity.addProperty("rebateCashAmount", Math.min(5.0, J.dbl(c, "price")));
@@ -1605,16 +1612,16 @@ class Api {
         }
     }
 
-    /** status: 0 in progress, 1 done (bonus to take), 2 bonus taken. */
+    /** status: 1 in progress, 2 done (bonus to take), 3 bonus taken. */
     private JsonObject quest(StubState.User user, JsonObject q) {
         int id = J.num(q, "id");
         int done = progressOf(user, id);
         int required = J.num(q, "requiredTaskNum");
-        int status = user.questBonusTaken.contains(id) ? 2 : done >= required ? 1 : 0;
+        int status = user.questBonusTaken.contains(id) ? 3 : done >= required ? 2 : 1;
         String[] contents = {"去完成", "领取", "已领取"};
         return J.o("id", id, "name", J.str(q, "name"), "questType", J.num(q, "questType"), "questTypeName", J.str(q, "questTypeName"),
                 "ucoinBonus", J.num(q, "ucoinBonus"), "requiredTaskNum", required, "currentTaskNum", done, "status", status,
-                "statusContent", contents[status], "jumpUrl", J.str(q, "jumpUrl"), "iconUrl", s.image, "ucoinEventId", id,
+                "statusContent", contents[status - 1], "jumpUrl", J.str(q, "jumpUrl"), "iconUrl", s.image, "ucoinEventId", id,
                 "ucoinAccountUrl", "youxuan://ucoin/detail", "createTime", StubState.today(), "updateTime", StubState.now());
     }
 
@@ -1627,7 +1634,7 @@ class Api {
         for (JsonObject q : s.quests.values()) {
             JsonObject quest = quest(user, q);
             (J.bool(q, "daily") ? daily : newbie).add(quest);
-            if (J.num(quest, "status") > 0) {
+            if (J.num(quest, "status") == 3) {
                 completed++;
             } else {
                 estimate += J.num(q, "ucoinBonus");
@@ -1674,7 +1681,7 @@ class Api {
 
     private JsonObject paradise(StubState.User user) {
         JsonArray table = s.seed.getAsJsonArray("lotteryTable").deepCopy();
-        JsonObject out = J.o("ucoinLotteryTable", table, "billBoard", s.imageLinks("activities"), "exBillBoard", s.imageLinks("banners"));
+        JsonObject out = J.o("ucoinLotteryTable", table, "billBoard", s.imageLinks("activities"), "exBillBoard", J.a(java.util.Collections.singletonList(s.imageLink(J.o("id", 31, "title", "U币换现金", "url", "youxuan://ucoinexchange")))));
         if (user != null) {
             boolean signed = user.signDays.contains(StubState.today());
             out.add("account", J.o("walletBalance", Math.round(user.cash * 100) / 100.0, "avatar", user.avatar.isEmpty() ? s.image : user.avatar,
@@ -1715,7 +1722,7 @@ class Api {
         int rate = s.seed.get("exchangeRate").getAsInt();
         return J.o("ucoinBalance", user.ucoin, "table", s.seed.getAsJsonArray("exchangeTable").deepCopy(),
                 "inaccurateCashAmount", Math.floor(user.ucoin * 100.0 / rate) / 100.0, "isReachedUpperLimit", done >= 3, "rate", rate,
-                "withdrawalsNum", user.withdrawals.size(), "canWithdrawalNum", 3, "todayCanWithdrawalNum", Math.max(0, 3 - done),
+                "withdrawalsNum", user.withdrawals.size(), "canWithdrawalNum", Math.max(0, 3 - done), "todayCanWithdrawalNum", Math.max(0, 3 - done),
                 "buttonContent", done >= 3 ? "今日兑换次数已用完" : "立即兑换", "friends", friends,
                 "shared", s.share("U币换现金", "签到领U币，兑换现金", "youxuan://ucoin/home"));
     }
@@ -1886,9 +1893,11 @@ class Api {
     private JsonObject orderResult(StubState.Order order) {
         double total = Math.round(order.price * order.quantity * 100) / 100.0;
         JsonObject sign = J.o("orderNo", order.orderNo, "platform", order.paymentType, "totalFee", total,
-                "orderInfo", "out_trade_no=" + order.orderNo + "&total_amount=" + total + "&subject=" + order.title,
-                "appid", "stub", "partnerid", "stub", "prepayid", "prepay_" + order.orderNo, "noncestr", order.orderNo,
-                "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "package", "Sign=WXPay", "sign", "stub");
+                "orderStr", "out_trade_no=" + order.orderNo + "&total_amount=" + total + "&subject=" + order.title,
+                "appId", "stub", "partnerId", "stub", "prepayId", "prepay_" + order.orderNo, "nonceStr", order.orderNo,
+                "timeStamp", System.currentTimeMillis() / 1000, "package", "Sign=WXPay", "sign", "stub",
+                "bargainorId", "stub", "nonce", order.orderNo, "tokenId", "token_" + order.orderNo, "serialNumber", order.orderNo,
+                "callbackScheme", "qwallet_youxuan", "pubAcc", "", "pubAccHint", "", "signType", "HMAC-SHA1");
         return J.o("order", orderJson(order), "appSign", sign);
     }
 
@@ -1925,8 +1934,8 @@ class Api {
     }
 
     private static String platformName(String platform) {
-        return "2".equals(platform) || "wxpay".equalsIgnoreCase(platform) || "wechat".equalsIgnoreCase(platform) ? "微信支付"
-                : "3".equals(platform) || "qqpay".equalsIgnoreCase(platform) ? "QQ钱包" : "支付宝";
+        return "2".equals(platform) || "wx".equalsIgnoreCase(platform) || "wxpay".equalsIgnoreCase(platform) || "wechat".equalsIgnoreCase(platform) ? "微信支付"
+                : "3".equals(platform) || "qq".equalsIgnoreCase(platform) || "qqpay".equalsIgnoreCase(platform) ? "QQ钱包" : "支付宝";
     }
 
     private JsonObject itemJson(StubState.Order order) {

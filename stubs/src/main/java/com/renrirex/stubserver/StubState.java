@@ -267,7 +267,7 @@ class StubState {
     }
 
     JsonObject share(String title, String text, String url) {
-        return J.o("title", title, "text", text, "imageUrl", image, "url", url, "type", 0);
+        return J.o("title", title, "text", text, "imageUrl", image, "url", url, "type", 3);
     }
 
     /** The commodity's detail page data (base.bean.Commodity). */
@@ -387,7 +387,7 @@ class StubState {
         int userGroup;
         String token;
         boolean isNew = true;
-        boolean isAgent;
+        boolean isAgent = true;
         final Map<String, String> thirdIds = new HashMap<>();
         final Map<String, String> thirdNames = new HashMap<>();
         final LinkedHashMap<Long, String> favorites = new LinkedHashMap<>();
@@ -423,7 +423,8 @@ class StubState {
                     "loginType", 0, "bindQQ", thirdIds.containsKey("2"), "bindWeixin", thirdIds.containsKey("1"),
                     "bindWeibo", thirdIds.containsKey("3"), "qqName", thirdNames.get("2"),
                     "weixinName", thirdNames.get("1"), "weiboName", thirdNames.get("3"),
-                    "isBindAddress", address != null, "isTbkMember", !tbUserName.isEmpty(), "canFullRebate", isNew);
+                    "isBindAddress", address != null, "userAddress", address,
+                    "userAddressBrief", address == null ? null : J.str(address, "address"), "isTbkMember", !tbUserName.isEmpty(), "canFullRebate", isNew);
         }
 
         void addUcoin(int amount, String eventName, String eventType) {

@@ -22,6 +22,7 @@ import com.renrirex.base.ui.base.TabsPagerActivity
 import com.renrirex.base.utils.LKUtil
 import com.renrirex.service.utils.runUI
 import com.renrirex.youxuan.R
+import com.renrirex.youxuan.ui.dialog.coupon.CouponDialogManager
 import com.renrirex.youxuan.ui.home.dialog.HomeChangeUserGroupFragment
 import com.renrirex.youxuan.ui.home.dialog.HomeDialogManager
 import com.renrirex.youxuan.ui.home.tab.HomeTabBean
@@ -271,7 +272,7 @@ class HomeActivity : TabsPagerActivity(), HomeConstract.View, Foreground.Listene
     }
 
     override fun onBecameForeground(activity: Activity?) {
-
+        CouponDialogManager.instance.showIfNeed(activity, null)
     }
 
     override fun onBecameBackground(activity: Activity?) {

@@ -116,7 +116,7 @@ public class CommodityTaobaoActivity extends BaseMVPActivity<CommodityTaobaoCons
         // The calls below use mPresenter, which is assigned only by setPresenter.
         new CommodityTaobaoPresenter(this, this, mRefer);
         //显示注册页面
-        String url = getIntent().getStringExtra("url");
+        String url = LKUtil.getIntentExtraString(getIntent(), "url");
         if (url != null && url.contains(REGISTER_PAGE)) {
             setTitle("淘宝注册");
             binding.toolbarMore.setVisibility(View.GONE);

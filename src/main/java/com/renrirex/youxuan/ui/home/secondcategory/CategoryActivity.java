@@ -37,7 +37,7 @@ public class CategoryActivity extends BaseMVPActivity<CategoryContract.Presenter
         // Four tiles per row: each tile is the screen width minus 168dp, divided by 4. With 20dp
         // margins on both sides of each image, 160dp of the 168dp goes to margins. Example: a
         // 1080px screen at density 3 gives (1080 - 504) / 4 = 144px.
-        imageWidth = (ScreenUtils.screenWidthPixels(this) - LKUtil.dip2px(InitApplication.instance(), 168.0F)) / 4;
+        imageWidth = (ScreenUtils.screenWidthPixels(InitApplication.instance()) - LKUtil.dip2px(InitApplication.instance(), 168.0F)) / 4;
     }
 
     @Override

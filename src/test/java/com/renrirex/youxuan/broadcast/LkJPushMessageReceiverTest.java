@@ -1,0 +1,53 @@
+package com.renrirex.youxuan.broadcast;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.renrirex.youxuan.host.AppStart;
+import com.renrirex.youxuan.ui.pandaeyes.competition.CompetitionDetailsActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import cn.jpush.android.api.JPushInterface;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 26: a pushed message becomes a notification; opening it opens its url (here the competitions link). */
+@RunWith(RobolectricTestRunner.class)
+public class LkJPushMessageReceiverTest {
+
+    private static Intent push(Activity activity, String action, String extras) {
+        return new Intent(action).setPackage(activity.getPackageName()).addCategory(activity.getPackageName())
+                .putExtra(JPushInterface.EXTRA_MSG_ID, "m1").putExtra(JPushInterface.EXTRA_NOTIFICATION_TITLE, "今晚8点开抢")
+                .putExtra(JPushInterface.EXTRA_ALERT, "步数挑战赛即将截止").putExtra(JPushInterface.EXTRA_EXTRA, extras);
+    }
+
+    @Test
+    public void messageBuildsTheNotificationAndOpensItsUrl() throws Exception {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        String extras = "{\"url\":\"youxuan://competition\",\"sound\":\"taobao.wav\"}";
+        home.sendBroadcast(push(home, JPushInterface.ACTION_NOTIFICATION_RECEIVED, extras));
+        ShadowLooper.idleMainLooper();
+        NotificationManager manager = (NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("今晚8点开抢", shadowOf(notification).getContentTitle());
+        assertEquals("步数挑战赛即将截止", shadowOf(notification).getContentText());
+        assertEquals("youxuan://competition", shadowOf(notification.contentIntent).getSavedIntent().getDataString());
+
+        home.sendBroadcast(push(home, JPushInterface.ACTION_NOTIFICATION_OPENED, extras));
+        Activity competitions = AppStart.follow(home);
+        assertTrue(competitions instanceof CompetitionDetailsActivity);
+        assertTrue(AppStart.visibleTexts(competitions.getWindow().getDecorView()).containsAll(List.of("步数挑战赛", "1.5", "已完成", "喝水挑战赛", "未达标")));
+    }
+}
