@@ -416,7 +416,7 @@ class Api {
                 for (JsonObject child : s.categories.values()) {
                     if (J.num(child, "parentId") == J.num(cat, "id")) {
                         grids.add(J.o("id", J.num(child, "id"), "title", J.str(child, "cname"), "text", J.str(child, "cname"),
-                                "imageUrl", s.image, "url", "youxuan://category?id=" + J.num(child, "id")));
+                                "imageUrl", s.image, "url", "youxuan://commoditylist?categoryId=" + J.num(child, "id")));
                     }
                 }
                 return J.o("banners", s.imageLinks("banners"), "category", s.category(cat, true), "grids", grids);
@@ -1186,7 +1186,7 @@ class Api {
             for (JsonObject cat : s.categories.values()) {
                 if (J.num(cat, "parentId") == 0) {
                     categories.add(J.o("id", J.num(cat, "id"), "title", J.str(cat, "cname"), "text", J.str(cat, "desc"),
-                            "imageUrl", s.image, "url", "youxuan://category?id=" + J.num(cat, "id")));
+                            "imageUrl", s.image, "url", "youxuan://category?parentId=" + J.num(cat, "id")));
                 }
             }
             JsonArray selections = new JsonArray();
@@ -1225,7 +1225,7 @@ class Api {
             if (J.num(cat, "parentId") == parentId) {
                 list.add(s.category(cat, true));
                 hot.add(J.o("id", J.num(cat, "id"), "title", J.str(cat, "cname"), "text", J.str(cat, "cname"),
-                        "imageUrl", s.image, "url", "youxuan://category?id=" + J.num(cat, "id")));
+                        "imageUrl", s.image, "url", "youxuan://category?parentId=" + J.num(cat, "id")));
             }
         }
         return J.o("category", parent == null ? null : s.category(parent, true), "hotCategories", hot, "categories", list);
@@ -1272,7 +1272,7 @@ class Api {
             contents.add(J.o("type", 4, "commodity", s.commodityDetail(c, user), "seq", contents.size(), "layout", 0));
         }
         contents.add(J.o("type", 6, "richText", J.o("id", id, "ownerId", id, "text", J.str(article, "desc"), "bold", 1,
-                "color", "#333333", "alignment", 0, "urlInfos", new JsonArray()), "seq", contents.size(), "layout", 0));
+                "color", "333333", "alignment", 0, "urlInfos", new JsonArray()), "seq", contents.size(), "layout", 0));
         return J.o("id", id, "type", 1, "layout", 0, "title", J.str(article, "title"), "desc", J.str(article, "desc"),
                 "coverUrl", s.image, "contentList", contents,
                 "share", s.share(J.str(article, "title"), J.str(article, "desc"), "youxuan://article?id=" + id));
@@ -1304,15 +1304,16 @@ class Api {
             items = request.has("items") && request.get("items").isJsonObject() ? request.getAsJsonObject("items") : null;
         }
         JsonObject ad = s.seed.getAsJsonArray("activities").get(0).getAsJsonObject();
-        String id = String.valueOf(J.num(ad, "id"));
-        if (items != null && items.has(id)) {
+        // The app keys what it has seen by the ad's type (its "condition"): the one type popups/types gives.
+        String id = "1";
+        if (items != null && items.has(id) && J.num(items.getAsJsonObject(id), "image_link_id") == J.num(ad, "id")) {
             JsonObject seen = items.getAsJsonObject(id);
             if (J.num(seen, "is_dismiss") == 1 || J.num(seen, "is_opened") == 1 || J.num(seen, "times") >= 3) {
                 return null;
             }
         }
         return J.o("id", J.num(ad, "id"), "imageLinkId", J.num(ad, "id"), "imageLink", s.imageLink(ad), "position", position,
-                "condition", 0, "conditionName", "全部用户", "status", 1, "endOnceOpen", 1, "endOnceDismiss", 1, "times", 3,
+                "condition", 1, "conditionName", "全部用户", "status", 1, "endOnceOpen", 1, "endOnceDismiss", 1, "times", 3,
                 "createTime", StubState.now(), "updateTime", StubState.now());
     }
 
@@ -1446,7 +1447,7 @@ class Api {
     private JsonObject portal(String word) {
         for (JsonObject cat : s.categories.values()) {
             if (!word.isEmpty() && J.str(cat, "cname").equals(word)) {
-                return J.o("code", word, "codes", new String[]{word}, "url", "youxuan://category?id=" + J.num(cat, "id"));
+                return J.o("code", word, "codes", new String[]{word}, "url", "youxuan://category?parentId=" + J.num(cat, "id"));
             }
         }
         return null;

@@ -181,7 +181,7 @@ class StubState {
                 "url", commodityUrl(id), "platform", J.num(c, "platform"), "cid", J.num(c, "cid"),
                 "couponValue", coupon, "hasCoupon", !coupon.isEmpty(), "keywords", c.get("keywords"),
                 "tags", c.get("keywords"), "isFreePostage", true, "isFavorited", favorited,
-                "isExpired", false, "isSoldOut", false, "type", 0, "itemType", 0, "origin", 0,
+                "isExpired", false, "isSoldOut", false, "type", 1, "itemType", 0, "origin", 0,
                 "mallTag", J.num(c, "platform") == 2 ? "天猫" : "淘宝",
                 "shopName", shop == null ? "" : J.str(shop, "title"),
                 "discountTag", coupon.isEmpty() ? "" : coupon + "元券",

@@ -2,6 +2,8 @@ package com.renrirex.youxuan.ui.home;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -32,6 +34,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,6 +85,19 @@ public final class FeedScreens {
         for (int i = 0; i < 6; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(60);
+        }
+    }
+
+    /**
+     * Draws the activity's window frame by frame while the clock moves on, as the display would:
+     * smooth scrolls (a pager moving to a tapped tab) advance only when their view is drawn.
+     */
+    public static void frames(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            root.draw(canvas);
         }
     }
 

@@ -7,23 +7,32 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonParser;
 import com.renrirex.youxuan.R;
 import com.renrirex.base.widget.swipe.MySwipeRefreshLayout;
 import com.renrirex.detail.ui.commodity.CommodityDetailActivity;
 import com.renrirex.youxuan.host.AppStart;
+import com.renrirex.youxuan.host.HostApplication;
 import com.renrirex.youxuan.ui.home.selected.SelectedTabActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
@@ -54,7 +63,7 @@ public class HomeFeedTest {
     }
 
     @Test
-    public void dressTabShowsItsCategory_sortsByPrice_tabLinkOpensIt() throws Exception {
+    public void dressTabShowsItsCategory_sortBarReordersIt_tabLinkOpensIt() throws Exception {
         Activity home = FeedScreens.home();
         TabLayout strip = home.findViewById(R.id.sliding_tabs);
         for (int i = 0; i < strip.getTabCount(); i++) {
@@ -69,6 +78,19 @@ public class HomeFeedTest {
         System.out.println("SHOWN " + shown);
         assertTrue(shown.containsAll(FeedScreens.titles("tab/3/feeds?start=0")));
         assertTrue(java.util.Collections.disjoint(shown, FeedScreens.titles("tab/2/feeds?start=0")));
+        for (String[] sort : new String[][]{{"价格最低", "1"}, {"销量", "2"}}) {
+            list.scrollToPosition(0);
+            FeedScreens.settle();
+            FeedScreens.tap(home, sort[0]);
+            FeedScreens.settle();
+            List<String> sorted = FeedScreens.titles("tab/3/feeds?start=0&sort=" + sort[1]);
+            // The first items under the sort bar (the last header) come in the server's order.
+            List<String> screen = FeedScreens.onScreen(list);
+            List<String> first = screen.subList(screen.lastIndexOf("销量") + 1, screen.size()).stream()
+                    .filter(sorted::contains).collect(java.util.stream.Collectors.toList());
+            assertTrue(first.size() >= 2);
+            assertEquals(sorted.subList(0, first.size()), first);
+        }
 
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("youxuan://tab?tabId=4")).setPackage(home.getPackageName());
         Activity tab = AppStart.follow(AppStart.launch(home, link));
@@ -76,6 +98,25 @@ public class HomeFeedTest {
         shown = FeedScreens.scrollAll(FeedScreens.list(tab.getWindow().getDecorView()));
         System.out.println("SHOWN2 " + shown);
         assertTrue(shown.containsAll(FeedScreens.titles("tab/4/feeds?start=0")));
+    }
+
+    @Test
+    public void adDialogShowsTheServersAd_openedAdIsNotShownAgain() throws Exception {
+        FragmentActivity home = (FragmentActivity) FeedScreens.home();
+        Fragment ad = home.getSupportFragmentManager().findFragmentByTag("home_ad_dialog");
+        View icon = ad.getView().findViewById(R.id.icon);
+        assertTrue(icon.isShown());
+        try (InputStreamReader in = new InputStreamReader(new URL(HostApplication.baseUrl() + "popups").openStream(), StandardCharsets.UTF_8)) {
+            String url = JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("imageLink").get("url").getAsString();
+            icon.performClick();
+            assertEquals(url, shadowOf(home).getNextStartedActivity().getDataString());
+        }
+        FeedScreens.settle();
+        assertNull(home.getSupportFragmentManager().findFragmentByTag("home_ad_dialog"));
+
+        // The next start of home sends what it stored of the ad: the opened ad is not shown again.
+        FragmentActivity again = (FragmentActivity) AppStart.follow(AppStart.launch(home, new Intent(home, HomeActivity.class)));
+        assertNull(again.getSupportFragmentManager().findFragmentByTag("home_ad_dialog"));
     }
 
     static void pull(View list) {

@@ -1,18 +1,24 @@
 package com.renrirex.youxuan.ui.splash;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import com.renrirex.youxuan.host.AppStart;
 import com.renrirex.youxuan.ui.home.FeedScreens;
 import com.renrirex.youxuan.ui.home.HomeActivity;
+import com.renrirex.youxuan.utils.SplashUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -25,7 +31,16 @@ public class SplashActivityTest {
         assertTrue(FeedScreens.scrollAll(FeedScreens.list(home.getWindow().getDecorView()))
                 .containsAll(FeedScreens.titles("tab/1/feeds?start=0")));
 
+        // The first run saves the server's splash (3 s) in the background: it shows with its skip
+        // count-down, then home.
+        while (SplashUtils.readObject() == null) {
+            Thread.sleep(50);
+        }
         Activity again = AppStart.follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
-        assertEquals(HomeActivity.class, again.getClass());
+        assertNotNull(AppStart.find(again.getWindow().getDecorView(), "跳过 3"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotNull(AppStart.find(again.getWindow().getDecorView(), "跳过 1"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(HomeActivity.class, AppStart.follow(again).getClass());
     }
 }

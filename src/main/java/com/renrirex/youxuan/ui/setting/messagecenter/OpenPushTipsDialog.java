@@ -107,7 +107,7 @@ public class OpenPushTipsDialog extends Dialog {
 
         countPushDialogCloseDay(context);
 
-        // Only exactly 3 leads to a request. Any other count returns without calling the listener.
+        // Only exactly 3 leads to a request. Any other count tells the listener nothing is shown.
         int CLOSE_PUSH_COUNT = InitApplication.instance().preferences().getInt(OpenPushTipsDialog.CLOSE_PUSH_COUNT, 0);
         if (CLOSE_PUSH_COUNT == 3) {
             ApiFactory.instance().getHomeNotificationDialog().subscribe(homeNotification -> {
@@ -127,6 +127,8 @@ public class OpenPushTipsDialog extends Dialog {
                     listener.show(false);
                 }
             });
+        } else if (listener != null) {
+            listener.show(false);
         }
     }
 }
