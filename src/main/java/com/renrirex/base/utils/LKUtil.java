@@ -64,8 +64,8 @@ import java.util.regex.Pattern;
  * (CommodityTaobaoActivity: url), discovery (DiscoveryActivity), rank and ranklist (RankListActivity:
  * id), column (ColumnActivity: id, pcid, task), article (ArticleActivity: id), search
  * (SearchActivity), searchresult (SearchResultActivity: keyword), track (TrackActivity), ucoinquest
- * (UCoinQuestActivity), competition (CompetitionDetailsActivity), login (LoginActivity), web
- * (base.ui.web.WebActivity: url).
+ * (UCoinQuestActivity), ucoin/home and ucoin/detail (UCoinHomeActivity, UCoinDetailActivity),
+ * competition (CompetitionDetailsActivity), login (LoginActivity), web (base.ui.web.WebActivity: url).
  */
 public final class LKUtil {
     public static final String APP_SCHEME = "youxuan";

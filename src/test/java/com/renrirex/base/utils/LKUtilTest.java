@@ -38,6 +38,7 @@ public class LKUtilTest {
         assertEquals("youxuan://commodity?id=1001&position=2", LKUtil.parseUrl("youxuan://commodity?id=1001&position=2").toString());
         assertEquals("com.renrirex.detail.ui.commodity.CommodityDetailActivity", target("youxuan://commodity?id=1001"));
         assertEquals("com.renrirex.youxuan.ui.home.rank.RankListActivity", target("youxuan://ranklist?id=1"));
+        assertEquals("com.renrirex.ucoin.ui.detail.UCoinDetailActivity", target("youxuan://ucoin/detail"));
         assertEquals("taobao://item.taobao.com/item.htm?id=1", LKUtil.parseUrl("taobao://item.taobao.com/item.htm?id=1").toString());
     }
 
