@@ -3,6 +3,7 @@ package com.renrirex.youxuan.ui.splash;
 import android.app.Activity;
 import android.os.Looper;
 
+import com.renrirex.base.utils.data.AppExecutors;
 import com.renrirex.youxuan.host.AppStart;
 import com.renrirex.youxuan.ui.home.FeedScreens;
 import com.renrirex.youxuan.ui.home.HomeActivity;
@@ -12,8 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.concurrent.Executor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -36,7 +39,13 @@ public class SplashActivityTest {
         while (SplashUtils.readObject() == null) {
             Thread.sleep(50);
         }
-        Activity again = AppStart.follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        // The next launch decodes it on the disk thread while its other tasks run: decoding it on
+        // the spot while the splash starts keeps the test from racing them.
+        Executor disk = AppExecutors.getInstance().diskIO();
+        ReflectionHelpers.setField(AppExecutors.getInstance(), "diskIO", (Executor) Runnable::run);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ReflectionHelpers.setField(AppExecutors.getInstance(), "diskIO", disk);
+        Activity again = AppStart.follow(splash);
         assertNotNull(AppStart.find(again.getWindow().getDecorView(), "跳过 3"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertNotNull(AppStart.find(again.getWindow().getDecorView(), "跳过 1"));
