@@ -1,10 +1,10 @@
 package com.renrirex.ucoin;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.renrirex.base.application.InitApplication;
+import com.renrirex.detail.DetailTestKit;
 import com.renrirex.service.bean.User;
 import com.renrirex.youxuan.api.ApiFactory;
 import com.renrirex.youxuan.host.AppStart;
@@ -14,14 +14,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
 import rx.Observable;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /** Test support for the U-coin and agent tests: the app's own SMS login, and waiting for its work. */
 public final class TestSession {
@@ -79,15 +76,6 @@ public final class TestSession {
 
     /** Runs the main looper (its clock included) for about the given seconds, letting replies arrive. */
     public static void settle(double seconds) {
-        for (int i = 0; i < seconds * 10; i++) {
-            ShadowLooper.idleMainLooper();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(30);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        ShadowLooper.idleMainLooper();
+        DetailTestKit.settle(seconds);
     }
 }

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ProfileSettingsTest {
 
     /** Clicks the view that handles a tap on the text (the text itself or the row holding it). */
-    static Activity press(Activity activity, String text) throws InterruptedException {
+    public static Activity press(Activity activity, String text) throws InterruptedException {
         View view = null;
         for (View window : AppStart.windows()) {
             View found = AppStart.find(window, text);

@@ -28,8 +28,8 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.renrirex.youxuan.ui.setting.ProfileSettingsTest.press;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,21 +41,6 @@ public class HomeCollectFragmentTest {
             texts.addAll(AppStart.visibleTexts(window));
         }
         return texts;
-    }
-
-    /** Clicks the view that handles a tap on the text (the text itself or the row holding it). */
-    static Activity press(Activity activity, String text) throws InterruptedException {
-        View view = null;
-        for (View window : AppStart.windows()) {
-            View found = AppStart.find(window, text);
-            view = found == null ? view : found;
-        }
-        assertNotNull(text, view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        return AppStart.follow(activity);
     }
 
     static void settle() throws InterruptedException {
