@@ -1,7 +1,7 @@
 package com.renrirex.youxuan.ui.article;
 
-import com.renrirex.youxuan.base.mvp.BasePresenter;
-import com.renrirex.youxuan.base.mvp.BaseView;
+import com.renrirex.base.mvp.BasePresenter;
+import com.renrirex.base.mvp.BaseView;
 
 /**
  * Pairs the article screen with its presenter; the presenter adds nothing beyond the base

@@ -1,10 +1,10 @@
 package com.renrirex.youxuan.ui.column;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrirex.youxuan.base.mvp.BasePresenter;
-import com.renrirex.youxuan.base.mvp.BaseView;
-import com.renrirex.youxuan.ui.base.adapter.ListRecyclerViewAdapter;
+import com.renrirex.base.mvp.BasePresenter;
+import com.renrirex.base.mvp.BaseView;
+import com.renrirex.base.ui.list.ListRecyclerViewAdapter;
 
 public interface ColumnConstract {
 

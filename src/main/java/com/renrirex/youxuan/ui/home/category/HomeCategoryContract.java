@@ -1,9 +1,9 @@
 package com.renrirex.youxuan.ui.home.category;
 
-import com.renrirex.youxuan.base.mvp.BasePresenter;
-import com.renrirex.youxuan.base.mvp.BaseView;
-import com.renrirex.youxuan.bean.ImageLink;
-import com.renrirex.youxuan.widget.swipeRefresh.MySwipeRefreshLayout;
+import com.renrirex.base.mvp.BasePresenter;
+import com.renrirex.base.mvp.BaseView;
+import com.renrirex.base.bean.ImageLink;
+import com.renrirex.base.widget.swipe.MySwipeRefreshLayout;
 
 /**
  * 分类子Fragment的Contract

@@ -1,9 +1,9 @@
 package com.renrirex.youxuan.ui.home.category;
 
-import com.renrirex.youxuan.base.api.ApiFactory;
+import com.renrirex.youxuan.api.ApiFactory;
 import com.renrirex.youxuan.bean.Grids;
-import com.renrirex.youxuan.manager.ToastManager;
-import com.renrirex.youxuan.widget.swipeRefresh.MySwipeRefreshLayout;
+import com.renrirex.base.manager.ToastManager;
+import com.renrirex.base.widget.swipe.MySwipeRefreshLayout;
 
 import rx.functions.Action1;
 

@@ -1,7 +1,7 @@
 package com.renrirex.youxuan.ui.home.collect;
 
-import com.renrirex.youxuan.base.mvp.BasePresenter;
-import com.renrirex.youxuan.base.mvp.BaseView;
+import com.renrirex.base.mvp.BasePresenter;
+import com.renrirex.base.mvp.BaseView;
 
 public interface CollectConstract {
     interface Presenter extends BasePresenter {
