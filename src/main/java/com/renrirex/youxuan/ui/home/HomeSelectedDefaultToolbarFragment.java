@@ -1,11 +1,12 @@
 package com.renrirex.youxuan.ui.home;
 
-import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.IdRes;
-import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentManager;
 import android.view.View;
+
+import androidx.annotation.IdRes;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
 
 import com.renrirex.base.application.InitApplication;
 import com.renrirex.base.bean.StatisticRefer;
@@ -13,7 +14,7 @@ import com.renrirex.base.ui.base.BaseFragment;
 import com.renrirex.service.config.ConfigChangedMonitor;
 import com.renrirex.youxuan.R;
 import com.renrirex.youxuan.databinding.FragmentHomeSelectedDefaultToolbarBinding;
-import com.renrirex.youxuan.ui.search.SearchActivity;
+import com.renrirex.youxuan.ui.search.search.SearchActivity;
 
 /**
  * 非签到的Toolbar Fragment

@@ -1,10 +1,11 @@
 package com.renrirex.youxuan.ui.home.profile;
 
-import android.databinding.DataBindingUtil;
-import android.support.annotation.IdRes;
-import android.support.v4.app.FragmentManager;
 import android.text.TextUtils;
 import android.view.View;
+
+import androidx.annotation.IdRes;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
 
 import com.renrirex.base.application.InitApplication;
 import com.renrirex.base.ui.base.BaseFragment;
