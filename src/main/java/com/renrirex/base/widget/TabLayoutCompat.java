@@ -3,8 +3,8 @@ package com.renrirex.base.widget;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
-import android.support.annotation.DimenRes;
-import android.support.design.widget.TabLayout;
+import androidx.annotation.DimenRes;
+import com.google.android.material.tabs.TabLayout;
 import android.widget.LinearLayout;
 
 import java.lang.reflect.Field;

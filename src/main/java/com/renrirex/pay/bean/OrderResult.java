@@ -3,8 +3,7 @@ package com.renrirex.pay.bean;
 import com.google.gson.JsonObject;
 
 /**
- * An order just created or re-paid, with appSign: the pay parameters for the chosen pay platform,
- * kept as raw JSON (null when no payment can start).
+ * appSign is kept as a raw Gson JsonObject, not a typed bean.
  */
 public class OrderResult {
     private JsonObject appSign;

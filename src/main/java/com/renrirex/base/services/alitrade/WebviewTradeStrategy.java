@@ -1,7 +1,7 @@
 package com.renrirex.base.services.alitrade;
 
 import android.app.Activity;
-import android.support.v4.util.Pair;
+import androidx.core.util.Pair;
 
 import com.renrirex.base.arouter.module.detailmodule.DetailModuleIntent;
 import com.renrirex.base.bean.Commodity;
