@@ -57,6 +57,7 @@ import java.util.regex.Pattern;
  * youxuan://home/&lt;tabId&gt; becomes youxuan://home?tabId=&lt;tabId&gt;.</li>
  * <li>http and https links become youxuan://web?url=&lt;link&gt;, the app's H5 screen.</li>
  * <li>any other scheme (another app's link) stays as it is.</li>
+ * <li>an empty link becomes youxuan://home, the app's home.</li>
  * </ul>
  * Hosts and the screens they open: home (HomeActivity: tabId, anchor), tab (SelectedTabActivity:
  * tabId), category (secondcategory.CategoryActivity: parentId), commoditylist (CategoryInfoActivity:
@@ -95,6 +96,9 @@ public final class LKUtil {
      */
     public static Uri parseUrl(String url) {
         String link = url.trim();
+        if (TextUtils.isEmpty(link)) {
+            return new Uri.Builder().scheme(APP_SCHEME).authority(HOME_HOST).build();
+        }
         Uri uri = Uri.parse(link);
         String scheme = uri.getScheme();
         if ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) {

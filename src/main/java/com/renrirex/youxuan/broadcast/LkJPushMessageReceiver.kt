@@ -70,7 +70,7 @@ class LkJPushMessageReceiver: JPushMessageReceiver() {
         }
         val url = JSONObject(message.notificationExtras).optString("url")
         // The context is not an Activity, so FLAG_ACTIVITY_NEW_TASK is needed to start one; a
-        // missing "url" becomes an empty string through optString.
+        // missing "url" becomes an empty string through optString, which parseUrl opens as home.
         context.startActivity(Intent(Intent.ACTION_VIEW, LKUtil.parseUrl(url)).apply {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
         })

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.renrirex.youxuan.host.AppStart;
+import com.renrirex.youxuan.ui.home.HomeActivity;
 import com.renrirex.youxuan.ui.pandaeyes.competition.CompetitionDetailsActivity;
 
 import java.util.List;
@@ -49,5 +50,19 @@ public class LkJPushMessageReceiverTest {
         Activity competitions = AppStart.follow(home);
         assertTrue(competitions instanceof CompetitionDetailsActivity);
         assertTrue(AppStart.visibleTexts(competitions.getWindow().getDecorView()).containsAll(List.of("步数挑战赛", "1.5", "已完成", "喝水挑战赛", "未达标")));
+    }
+
+    /** A message without a url opens home, from the notification and when opened. */
+    @Test
+    public void messageWithoutUrlOpensHome() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        String extras = "{\"sound\":\"taobao.wav\"}";
+        from.sendBroadcast(push(from, JPushInterface.ACTION_NOTIFICATION_RECEIVED, extras));
+        ShadowLooper.idleMainLooper();
+        Notification notification = shadowOf((NotificationManager) from.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertEquals("youxuan://home", shadowOf(notification.contentIntent).getSavedIntent().getDataString());
+
+        from.sendBroadcast(push(from, JPushInterface.ACTION_NOTIFICATION_OPENED, extras));
+        assertTrue(AppStart.follow(from) instanceof HomeActivity);
     }
 }
