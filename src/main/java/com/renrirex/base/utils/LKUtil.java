@@ -66,7 +66,8 @@ import java.util.regex.Pattern;
  * id), column (ColumnActivity: id, pcid, task), article (ArticleActivity: id), search
  * (SearchActivity), searchresult (SearchResultActivity: keyword), track (TrackActivity), ucoinquest
  * (UCoinQuestActivity), ucoin/home and ucoin/detail (UCoinHomeActivity, UCoinDetailActivity),
- * competition (CompetitionDetailsActivity), login (LoginActivity), web (base.ui.web.WebActivity: url).
+ * competition (CompetitionDetailsActivity), login (LoginActivity), web (base.ui.web.WebActivity: url),
+ * goodshop (GoodShopActivity).
  */
 public final class LKUtil {
     public static final String APP_SCHEME = "youxuan";

@@ -39,6 +39,7 @@ public class LKUtilTest {
         assertEquals("com.renrirex.detail.ui.commodity.CommodityDetailActivity", target("youxuan://commodity?id=1001"));
         assertEquals("com.renrirex.youxuan.ui.home.rank.RankListActivity", target("youxuan://ranklist?id=1"));
         assertEquals("com.renrirex.ucoin.ui.detail.UCoinDetailActivity", target("youxuan://ucoin/detail"));
+        assertEquals("com.renrirex.detail.ui.goodshop.GoodShopActivity", target("youxuan://goodshop"));
         assertEquals("taobao://item.taobao.com/item.htm?id=1", LKUtil.parseUrl("taobao://item.taobao.com/item.htm?id=1").toString());
     }
 

@@ -2,13 +2,12 @@ package com.renrirex.detail.ui.goodshop;
 
 import android.app.Activity;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.renrirex.detail.ui.taobao.shop.TaobaoShopActivity;
 import com.renrirex.youxuan.host.AppStart;
+import com.renrirex.youxuan.ui.home.FeedScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.renrirex.detail.DetailTestKit.settle;
@@ -20,12 +19,13 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class GoodShopActivityTest {
 
-    /** Job 9: the route opens the featured shops; each category lists its own shops, and a shop opens. */
+    /** Job 9: home's grid cell opens the featured shops; each category lists its own shops, and a shop opens. */
     @Test
     public void categoriesListTheirShops() throws Exception {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/detail/goodshop").navigation(from);
-        Activity shops = AppStart.follow(from);
+        Activity home = FeedScreens.home();
+        home.onBackPressed(); // closes the ad dialog
+        FeedScreens.tap(home, "精选好店");
+        Activity shops = AppStart.follow(home);
         settle(2);
         assertTrue(shops instanceof GoodShopActivity);
         assertTrue(texts(shops).contains("花语女装旗舰店"));
