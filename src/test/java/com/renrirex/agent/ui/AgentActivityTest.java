@@ -77,13 +77,12 @@ public class AgentActivityTest {
         fill(apply, "pay@example.com", "张三", "11010519491231002X");
         assertTrue(follow(apply) instanceof WithdrawSuccessActivity);
 
-        tapRow(withdraw, "提现到支付宝");
-        Activity success = follow(withdraw);
-        assertTrue(success instanceof WithdrawSuccessActivity);
-
+        // The form's account gets the first withdrawal: it is listed and the balance drops to 0.
         tapRow(agent, "提现记录");
         Activity records = follow(agent);
         assertTrue(AppStart.visibleTexts(records.getWindow().getDecorView()).contains("提现处理中"));
+        AppStart.tap(profile, "查看详情");
+        assertTrue(AppStart.visibleTexts(follow(profile).getWindow().getDecorView()).contains("\u00a50.00"));
     }
 
     @Test

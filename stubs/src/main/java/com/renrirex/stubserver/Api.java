@@ -804,29 +804,14 @@ class Api {
                 user.payName = name;
                 user.payIdNumber = number;
                 user.payAccount = account;
-                return J.o();
+                return withdraw(user, r);
             }
             case "GET agent/withdraws": {
                 StubState.User user = need(r);
                 return StubState.page(J.a(user.withdrawals), r.integer("start", 0));
             }
-            case "POST agent/withdraws": {
-                StubState.User user = need(r);
-                int payType = r.integer("pay_type", 0);
-                if (user.payAccount.isEmpty()) {
-                    throw new Fail(BAD, "请先绑定提现账号");
-                }
-                double amount = Math.round((user.agentBalance + user.cash) * 100) / 100.0;
-                if (amount < 1) {
-                    throw new Fail(BAD, "可提现余额不足1元");
-                }
-                user.agentBalance = 0;
-                user.cashWithdrawn += user.cash;
-                user.cash = 0;
-                user.withdrawals.add(0, J.o("id", user.withdrawals.size() + 1, "amount", amount, "createDate", StubState.now(),
-                        "payType", payType, "payTypeName", payType == 2 ? "微信" : "支付宝", "status", 1, "statusDesc", "提现处理中"));
-                return J.o();
-            }
+            case "POST agent/withdraws":
+                return withdraw(need(r), r);
             case "GET invitee":
                 return J.o("inviterUser", null, "bonusType", 1, "bonus", 5.0, "inviterText", "好友邀请你领新人红包",
                         "bindWechat", user(r) != null && user(r).thirdIds.containsKey("1"), "url", s.web("invitee"));
@@ -1567,6 +1552,24 @@ class Api {
                 "minWithdrawAmount", 1.0, "withdrawHint", "满1元可提现", "alipayNote", "请填写支付宝账号",
                 "wechatNote", "请先绑定微信", "wechatTutorialUrl", s.web("agent/wechat"), "shopUrl", s.web("agent/shop/" + user.id),
                 "needAuth", false, "authHtml", "", "qunJoinStr", "", "qq", "");
+    }
+
+    /** Withdraws the whole balance to the pay account (POST agent/withdraws; the first time, agent/apply_withdraw). */
+    private JsonObject withdraw(StubState.User user, Req r) {
+        int payType = r.integer("pay_type", 0);
+        if (user.payAccount.isEmpty()) {
+            throw new Fail(BAD, "请先绑定提现账号");
+        }
+        double amount = Math.round((user.agentBalance + user.cash) * 100) / 100.0;
+        if (amount < 1) {
+            throw new Fail(BAD, "可提现余额不足1元");
+        }
+        user.agentBalance = 0;
+        user.cashWithdrawn += user.cash;
+        user.cash = 0;
+        user.withdrawals.add(0, J.o("id", user.withdrawals.size() + 1, "amount", amount, "createDate", StubState.now(),
+                "payType", payType, "payTypeName", payType == 2 ? "微信" : "支付宝", "status", 1, "statusDesc", "提现处理中"));
+        return J.o();
     }
 
     private JsonObject agentOrders(StubState.User user, Req r) {
