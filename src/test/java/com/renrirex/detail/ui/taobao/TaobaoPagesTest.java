@@ -53,6 +53,7 @@ public class TaobaoPagesTest {
         tap(detail, R.id.coupon_btn);
         Activity tips = AppStart.follow(detail);
         assertTrue(tips instanceof TaobaoLoginTipsActivity);
+        assertTrue(texts(tips).containsAll(java.util.Arrays.asList("去购买", "关闭")));
         tap(tips, R.id.know_btn);
         Activity coupon = AppStart.follow(tips);
         assertTrue(coupon instanceof WebActivity);
