@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.renrirex.base.BuildConfig;
 import com.renrirex.base.application.InitApplication;
+import com.renrirex.service.utils.Environment;
 
 import java.io.IOException;
 
@@ -14,7 +15,7 @@ import okhttp3.Response;
 
 /**
  * Adds the client headers to every API request: platform, app version, system version and, when a
- * user is logged in, the user's token.
+ * user is logged in, the user's token. In debug mode each response body is also saved to the API log.
  */
 public class HeaderInterceptor implements Interceptor {
 
@@ -28,6 +29,10 @@ public class HeaderInterceptor implements Interceptor {
         if (!TextUtils.isEmpty(token)) {
             builder.header("token", token);
         }
-        return chain.proceed(builder.build());
+        Response response = chain.proceed(builder.build());
+        if (Environment.isDebugMode()) {
+            InitApplication.instance().debugService().saveApiLog(response.request().url().toString(), response.peekBody(Long.MAX_VALUE).string());
+        }
+        return response;
     }
 }

@@ -119,6 +119,8 @@ public class ApiLogFileItemLayoutBindingImpl extends ApiLogFileItemLayoutBinding
                 fileName = file.getName();
                 fileDirectory = file.isDirectory();
             }
+            // The row carries its file as tag, which the list's click handler reads.
+            this.mboundView0.setTag(file);
             // Folders end with a slash.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, fileDirectory ? fileName + "/" : fileName);
         }
