@@ -1568,7 +1568,7 @@ class Api {
         user.cashWithdrawn += user.cash;
         user.cash = 0;
         user.withdrawals.add(0, J.o("id", user.withdrawals.size() + 1, "amount", amount, "createDate", StubState.now(),
-                "payType", payType, "payTypeName", payType == 2 ? "微信" : "支付宝", "status", 1, "statusDesc", "提现处理中"));
+                "payType", payType, "payTypeName", payType == 3 ? "微信" : "支付宝", "status", 1, "statusDesc", "提现处理中"));
         return J.o();
     }
 
