@@ -34,14 +34,19 @@ public class LkJPushMessageReceiverTest {
                 .putExtra(JPushInterface.EXTRA_ALERT, "步数挑战赛即将截止").putExtra(JPushInterface.EXTRA_EXTRA, extras);
     }
 
+    /** Delivers the message as JPush does and returns the notification the app builds for it. */
+    private static Notification notify(Activity activity, String extras) {
+        activity.sendBroadcast(push(activity, JPushInterface.ACTION_NOTIFICATION_RECEIVED, extras));
+        ShadowLooper.idleMainLooper();
+        NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(manager).getAllNotifications().get(0);
+    }
+
     @Test
     public void messageBuildsTheNotificationAndOpensItsUrl() throws Exception {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         String extras = "{\"url\":\"youxuan://competition\",\"sound\":\"taobao.wav\"}";
-        home.sendBroadcast(push(home, JPushInterface.ACTION_NOTIFICATION_RECEIVED, extras));
-        ShadowLooper.idleMainLooper();
-        NotificationManager manager = (NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        Notification notification = notify(home, extras);
         assertEquals("今晚8点开抢", shadowOf(notification).getContentTitle());
         assertEquals("步数挑战赛即将截止", shadowOf(notification).getContentText());
         assertEquals("youxuan://competition", shadowOf(notification.contentIntent).getSavedIntent().getDataString());
@@ -57,9 +62,7 @@ public class LkJPushMessageReceiverTest {
     public void messageWithoutUrlOpensHome() throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         String extras = "{\"sound\":\"taobao.wav\"}";
-        from.sendBroadcast(push(from, JPushInterface.ACTION_NOTIFICATION_RECEIVED, extras));
-        ShadowLooper.idleMainLooper();
-        Notification notification = shadowOf((NotificationManager) from.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        Notification notification = notify(from, extras);
         assertEquals("youxuan://home", shadowOf(notification.contentIntent).getSavedIntent().getDataString());
 
         from.sendBroadcast(push(from, JPushInterface.ACTION_NOTIFICATION_OPENED, extras));
