@@ -39,6 +39,7 @@ public class ExtendFlexBoxLayout extends FlexboxLayout {
     private int duration;
     private int defaultHeight;
     private int realHeight;
+    private int cachedWidth;
     private Interpolator interpolator = new FastOutSlowInInterpolator();
     private OnExpansionUpdateListener listener;
 
@@ -104,8 +105,14 @@ public class ExtendFlexBoxLayout extends FlexboxLayout {
     @Override
     public void onViewRemoved(View child) {
         super.onViewRemoved(child);
-        // Clears the cached heights so the next measure recomputes them. Adding a child does not
-        // clear them.
+        // Clears the cached heights so the next measure recomputes them.
+        realHeight = 0;
+        defaultHeight = 0;
+    }
+
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
         realHeight = 0;
         defaultHeight = 0;
     }
@@ -128,7 +135,12 @@ public class ExtendFlexBoxLayout extends FlexboxLayout {
             return;
         }
         int width = getMeasuredWidth();
-        // The full height is cached from the first measure and kept until a child is removed.
+        // The full height is cached and kept until a child is added or removed or the width changes.
+        if (width != cachedWidth) {
+            cachedWidth = width;
+            realHeight = 0;
+            defaultHeight = 0;
+        }
         if(realHeight == 0){
             realHeight = getMeasuredHeight();
         }
@@ -219,6 +231,10 @@ public class ExtendFlexBoxLayout extends FlexboxLayout {
         if (animate) {
             animateSize((expanded) ? 1 : 0);
         } else {
+            if (animator != null) {
+                animator.cancel();
+                animator = null;
+            }
             setExpansion((expanded) ? 1f : 0f);
         }
     }
