@@ -320,15 +320,6 @@ public class BaseNetworkImageView extends AppCompatImageView implements INetwork
     }
 
 
-    @Override
-    protected void onDetachedFromWindow() {
-        super.onDetachedFromWindow();
-        // Later loads after reattaching have no placeholder and fall back to the gray error
-        // drawable.
-        error = null;
-        placeDrawable = null;
-    }
-
     /**
      * Unwraps ContextWrapper layers recursively. It returns null when the chain reaches no
      * Activity.
