@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
@@ -71,20 +72,25 @@ public final class CircleBoardCrop extends BaseTransformation {
     }
 
     private Bitmap circleCrop(BitmapPool pool, Bitmap source, int w, int h) {
-        // The result is a square sized from the requested output, while the circle's center and
-        // radius come from the source size.
+        // The result is a square sized from the requested output, and the circle's center and
+        // radius come from that square.
         int size = Math.min(w, h);
-        // Subtracting boardWidth keeps the ring inside the source. For 200x100 with width 4, the
-        // radius is 46 around (100, 50), and the centered stroke spans 44 to 48.
-        float radius = Math.min(source.getWidth(), source.getHeight()) / 2f - boardWidth;
-        float x = source.getWidth() / 2f;
-        float y = source.getHeight() / 2f;
+        // Subtracting boardWidth keeps the ring inside the result. For a 100 square with width 4,
+        // the radius is 46 around (50, 50), and the centered stroke spans 44 to 48.
+        float radius = size / 2f - boardWidth;
+        float x = size / 2f;
+        float y = size / 2f;
         Bitmap safeSource = getAlphaSafeBitmap(pool, source);
         Bitmap result = pool.get(size, size, getAlphaSafeConfig(source));
         Canvas canvas = new Canvas(result);
 
         Paint bitmapPaint = new Paint();
         BitmapShader shader = new BitmapShader(safeSource, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+        float scale = Math.max((float) size / source.getWidth(), (float) size / source.getHeight());
+        Matrix matrix = new Matrix();
+        matrix.setScale(scale, scale);
+        matrix.postTranslate((size - source.getWidth() * scale) / 2f, (size - source.getHeight() * scale) / 2f);
+        shader.setLocalMatrix(matrix);
         bitmapPaint.setShader(shader);
         bitmapPaint.setAntiAlias(true);
 
