@@ -124,6 +124,17 @@ public class MergeListRecyclerViewAdapter extends RecyclerView.Adapter<BaseViewH
         return -1;
     }
 
+    private int getSubAdapterStartPosition(RecyclerView.Adapter adapter) {
+        int subAdapterStart = 0;
+        for (LocalAdapter localAdapter : mAdapters) {
+            if (localAdapter.mAdapter.equals(adapter)) {
+                return subAdapterStart;
+            }
+            subAdapterStart += localAdapter.mAdapter.getItemCount();
+        }
+        return -1;
+    }
+
     private BaseViewHolder getDefaultEmptyViewHolder(Context context, ViewGroup parent) {
         return new BaseRecyclerViewAdapter.DefaultEmptyPageViewHolder(context, parent);
 
@@ -259,7 +270,7 @@ public class MergeListRecyclerViewAdapter extends RecyclerView.Adapter<BaseViewH
                     viewType == 5 ||
                     viewType == 3 ||
                     viewType == 6) {
-                return posSubAdapterInfo.localAdapter.mSpanCount;
+                return Math.min(posSubAdapterInfo.localAdapter.mSpanCount, 2);
             } else {
                 return 1;
             }
@@ -304,7 +315,7 @@ public class MergeListRecyclerViewAdapter extends RecyclerView.Adapter<BaseViewH
 
         @Override
         public void onItemRangeRemoved(int positionStart, int itemCount) {
-            int first = getSubAdapterFirstGlobalPosition(mAdapter);
+            int first = getSubAdapterStartPosition(mAdapter);
             int itemCountBefore = first + positionStart;
             notifyItemRangeRemoved(itemCountBefore, itemCount);
         }
