@@ -284,7 +284,7 @@ public abstract class RecyclerViewAdapter<T> extends BaseRecyclerViewAdapter {
                 //把之前的 数据 清除
                 final int oldSize = getItemCount();//清除之前原有的数量
                 list.clear();
-                notifyItemRangeChanged(0, oldSize);
+                notifyDataSetChanged();
             }
             nextPage = resultList.getNextIndex();
             loadNext();
@@ -305,7 +305,7 @@ public abstract class RecyclerViewAdapter<T> extends BaseRecyclerViewAdapter {
                     // sortList skips elements already present by equals, so repeats within one
                     // response are dropped.
                     sortList(list, resultList.getList());//添加list中没有的元素
-                    notifyItemRangeChanged(0, oldSize);
+                    notifyDataSetChanged();
                 }
                 isEnd = resultList.isEnd();
                 nextPage = resultList.getNextIndex();
@@ -317,11 +317,11 @@ public abstract class RecyclerViewAdapter<T> extends BaseRecyclerViewAdapter {
             } else {
                 //只要 第一页会被刷新
                 final int oldsize = getItemCount();
-                //我们只是往原有的上面添加 item ，所以oldsize 刚好就是 position
+                //我们只是往原有的上面添加 item ，但底部状态行与footer也可能随之变化，所以整体刷新
                 sortList(list, resultList.getList());
                 isEnd = resultList.isEnd();
                 nextPage = resultList.getNextIndex();
-                notifyItemInserted(oldsize);
+                notifyDataSetChanged();
             }
         }
     }
