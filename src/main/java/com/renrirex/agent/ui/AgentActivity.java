@@ -85,7 +85,7 @@ public class AgentActivity extends BaseMVPActivity<AgentConstract.Presenter> imp
     public class AgentClickHandler {
         public View.OnClickListener applyAgentClick = v -> {
             // Pay account status 1 or 2 makes the tap a no-op: no tracking event, no apply screen.
-            if (binding.getAgent().getPayAccountStatus() == 2 ||
+            if (binding.getAgent() == null || binding.getAgent().getPayAccountStatus() == 2 ||
                     binding.getAgent().getPayAccountStatus() == 1) {
                 return;
             }
