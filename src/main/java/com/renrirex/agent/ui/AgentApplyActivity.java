@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -35,9 +36,11 @@ public class AgentApplyActivity extends ToolbarActivity {
     protected void onBindActivityView(View rootView) {
         super.onBindActivityView(rootView);
         binding = DataBindingUtil.bind(rootView);
-        // Any editor action on the ID card field submits, and returning true consumes the action.
+        // An editor action on the ID card field submits once (on key down for hardware keys), and returning true consumes the action.
         binding.idCardEt.setOnEditorActionListener((v, actionId, event) -> {
-            submitPayAccount();
+            if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                submitPayAccount();
+            }
             return true;
         });
     }
