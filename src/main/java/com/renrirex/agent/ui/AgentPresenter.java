@@ -26,6 +26,7 @@ public class AgentPresenter implements AgentConstract.Presenter {
                         mView.dismissViewLoading();
                         mView.showView(agent);
                     } else {
+                        mView.dismissViewLoading();
                         mView.showViewError(new HttpException(400, "代理数据为空啦～"));
                     }
                 },e -> {
