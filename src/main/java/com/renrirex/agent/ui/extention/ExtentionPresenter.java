@@ -50,6 +50,9 @@ public class ExtentionPresenter implements ExtentionConstract.Presenter {
         mCommodity = (Commodity) intent.getParcelableExtra("commodity");
         mShareChannel = (ShareChannelManager.ShareChannel) intent.getSerializableExtra("shareType");
         mImageInfos = mCommodity.getPhoto();
+        if (mImageInfos == null) {
+            mImageInfos = new ImageInfo[0];
+        }
         mAdapter = new ImageInfoAdapter(mImageInfos);
         mView.setAdapter(mAdapter);
 
