@@ -73,8 +73,10 @@ public class ApiEncryptInterceptor implements Interceptor {
                     .build();
 
             return chain.proceed(signedRequest);
+        } catch (IOException e) {
+            throw e;
         } catch (Exception e) {
-            return chain.proceed(originRequest);
+            throw new IOException(e);
         }
     }
 
