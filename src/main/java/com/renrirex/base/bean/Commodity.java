@@ -642,4 +642,11 @@ public class Commodity implements Parcelable {
                 && (commodityId != null ? commodityId.equals(commodity.commodityId) : commodity.commodityId == null);
     }
 
+    @Override
+    public int hashCode() {
+        int result = (int) (id ^ (id >>> 32));
+        result = 31 * result + (commodityId != null ? commodityId.hashCode() : 0);
+        return result;
+    }
+
 }
