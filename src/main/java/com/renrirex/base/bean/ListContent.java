@@ -460,6 +460,15 @@ public class ListContent implements Parcelable {
                 !TextUtils.isEmpty(listContent.coverDhash) && !"0".equals(coverDhash) && coverDhash.equals(listContent.coverDhash));
     }
 
+    /**
+     * equals also matches on the cover hash alone, which links items with different identity
+     * fields, so only a shared constant stays consistent with it.
+     */
+    @Override
+    public int hashCode() {
+        return 0;
+    }
+
 
     /**
      * commodityId goes under "item_id" and the numeric id under "commodity_id". "source" is "自营"
