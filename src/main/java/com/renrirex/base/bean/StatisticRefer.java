@@ -211,6 +211,9 @@ public class StatisticRefer implements Parcelable, Cloneable {
         clone.origin = this.origin;
         clone.page = this.page;
         clone.shopId = this.shopId;
+        clone.pcid = this.pcid;
+        clone.button = this.button;
+        clone.shopTitle = this.shopTitle;
         return clone;
     }
 
