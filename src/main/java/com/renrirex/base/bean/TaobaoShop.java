@@ -220,6 +220,7 @@ public class TaobaoShop implements Parcelable {
         dest.writeLong(this.categoryId);
         dest.writeString(this.desc);
         dest.writeInt(this.totalItem);
+        dest.writeByte(this.hasMoreItems ? (byte) 1 : (byte) 0);
         dest.writeInt(this.platform);
         // isFeaturedShop goes out last as one byte, 1 or 0. The constructor reads any non-zero
         // byte back as true.
@@ -251,6 +252,7 @@ public class TaobaoShop implements Parcelable {
         this.categoryId = in.readLong();
         this.desc = in.readString();
         this.totalItem = in.readInt();
+        this.hasMoreItems = in.readByte() != 0;
         this.platform = in.readInt();
         this.isFeaturedShop = in.readByte() != 0;
     }
