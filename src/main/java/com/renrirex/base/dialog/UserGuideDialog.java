@@ -213,8 +213,8 @@ public class UserGuideDialog extends Dialog {
             pierceY = l[1] - StatusBarCompat.getStatusBarHeight(getContext());
             pierceY = pierceY > 0 ? pierceY : 0;
         }
-        // getLeft() is relative to the anchor's parent, not the screen.
-        int centerX = anchor.getLeft() + anchor.getWidth() / 2;
+        // l[0] is the anchor's x on the screen, matching the screen-based y.
+        int centerX = l[0] + anchor.getWidth() / 2;
         int centerY = pierceY + anchor.getHeight() / 2;
         // The anchor grows by pierceBeyondWidth on each side. For example, a width of 100 with 10
         // gives 120, so the hole spans centerX ± 60 shifted by transX.
@@ -237,10 +237,9 @@ public class UserGuideDialog extends Dialog {
         if (direction == Direction.Top) {
             containerView.setPadding(0, centerY + mPierceBeyondHeight / 2 + transY, 0, 0);
         } else {
-            // The content ends at the anchor's top, minus transY. For example, with a 2000 px
-            // screen, pierceY 240 and transY 0, the padding is 1760. transY moves the content
-            // opposite to the hole here.
-            containerView.setPadding(0, 0, 0, getScreenHeight() - pierceY + transY);
+            // The content ends at the hole's top edge, including transY and pierceBeyondHeight.
+            // For example, with a 2000 px screen and a hole top of 240, the padding is 1760.
+            containerView.setPadding(0, 0, 0, getScreenHeight() - (centerY - mPierceBeyondHeight / 2 + transY));
         }
         // If knowRes is not positive or is not found, tapping anywhere on the container dismisses.
         if (knowRes > 0) {
