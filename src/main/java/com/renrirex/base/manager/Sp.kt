@@ -81,14 +81,13 @@ class Sp private constructor() {
     }
 
     /**
-     * The binduser branch still uses apply(), which updates memory at once and writes to disk in
-     * the background.
+     * The binduser branch uses commit(), which writes to disk before returning.
      */
     fun putStringSync(key: String, value: String?, binduser: Boolean = true) {
         if (binduser) {
             val editor = preference.edit()
             editor.putString(key, value)
-            editor.apply()
+            editor.commit()
         } else {
             LiteLocalStorageManager.instance().putStringSync(key, value)
         }
