@@ -63,11 +63,11 @@ public class DownloadManager implements IDownloadManager {
                     String.format("/%s/", LOCAL_RELATIVE_PATH);
             // A random name means repeated downloads of the same url never overwrite each other.
             String fileName = UUID.randomUUID().toString();
-            // The extension is everything after the last dot of the whole url. "a.jpg?v=1" gives
-            // ".jpg?v=1".
+            // The extension is everything after the last dot of the whole url, unless a slash
+            // follows that dot. "a.jpg?v=1" gives ".jpg?v=1".
             int index = url.lastIndexOf(".");
             String extension = "";
-            if (index != -1) {
+            if (index != -1 && url.indexOf('/', index) == -1) {
                 extension = url.substring(index);
             }
             File destFile = new File(destPath);
@@ -98,6 +98,11 @@ public class DownloadManager implements IDownloadManager {
 
                 @Override
                 public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        AppExecutors.getInstance().mainThread().execute(() -> onDownloadListener.onDownload(false, null, null));
+                        return;
+                    }
                     byte[] buf = new byte[2048];
                     int len;
                     try (InputStream is = response.body().byteStream();
