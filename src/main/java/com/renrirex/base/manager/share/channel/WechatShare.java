@@ -63,10 +63,11 @@ public class WechatShare extends ShareChannel {
                         sendToWechat(activity, msg);
                     });
         }
-        // Reached as soon as the send is started or queued. The listener hears true before the
-        // thumbnail finishes loading and whether or not sendToWechat finds WeChat installed.
+        // Reached as soon as the send is started or queued. The listener hears before the
+        // thumbnail finishes loading, and hears false when WeChat is not installed.
         if (onShareListener != null) {
-            onShareListener.onShared(getChannel(), true);
+            onShareListener.onShared(getChannel(),
+                    WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID").isWXAppInstalled());
         }
     }
 
