@@ -20,7 +20,7 @@ public interface ListContentDao {
      * Keeps only the 100 newest rows by localUpdateTime. Everything from the 101st onward is
      * deleted, so with 100 rows or fewer nothing is removed.
      */
-    @Query("DELETE FROM listcontent where id in (SELECT id from listcontent order by localUpdateTime desc limit 100 offset 100)")
+    @Query("DELETE FROM listcontent where id in (SELECT id from listcontent order by localUpdateTime desc limit -1 offset 100)")
     void deleteOutOfRangeContent();
 
     @Query("DELETE FROM listcontent")
