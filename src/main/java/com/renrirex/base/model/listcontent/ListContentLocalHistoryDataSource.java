@@ -89,6 +89,7 @@ public class ListContentLocalHistoryDataSource implements ListContentHistoryData
                 mAppExecutors.mainThread().execute(() -> callback.onLoadListContentSuccess(historyListResult));
             } catch (Exception e) {
                 StatService.recordException(InitApplication.instance(), e);
+                mAppExecutors.mainThread().execute(() -> callback.onDataNotAvailable(e.getMessage()));
             }
         };
 
@@ -102,8 +103,10 @@ public class ListContentLocalHistoryDataSource implements ListContentHistoryData
                 mListContentDao.deleteAllContents();
             } catch (Exception e) {
                 StatService.recordException(InitApplication.instance(), e);
+                mAppExecutors.mainThread().execute(() -> callback.onDataNotAvailable(e.getMessage()));
+                return;
             }
-            // The empty result is delivered even if the delete threw.
+            // The empty result is delivered only once the delete has succeeded.
             mAppExecutors.mainThread().execute(() -> callback.onLoadListContentSuccess(new ResultList<>()));
         };
         mAppExecutors.diskIO().execute(deleteRunnable);
@@ -116,6 +119,8 @@ public class ListContentLocalHistoryDataSource implements ListContentHistoryData
                 mListContentDao.deleteContentsById(ids);
             } catch (Exception e) {
                 StatService.recordException(InitApplication.instance(), e);
+                mAppExecutors.mainThread().execute(() -> callback.onDataNotAvailable(e.getMessage()));
+                return;
             }
             // The callback receives an empty list, not the remaining history.
             mAppExecutors.mainThread().execute(() -> callback.onLoadListContentSuccess(new ResultList<>()));
