@@ -30,10 +30,10 @@ public class DefaultDebugServiceImpl implements DebugService {
      */
     private static final String SHARED_PREFERENCES_FILE = "debug_panel";
     /**
-     * The pattern has no seconds field: minutes are followed directly by milliseconds.
+     * The pattern runs from the year down to seconds and milliseconds.
      */
     private static final SimpleDateFormat YYYY_MM_DD_HH_MM_SSS_FORMAT =
-            new SimpleDateFormat("yyyy_MM_dd_HH_mm_SSS", Locale.CHINA);
+            new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss_SSS", Locale.CHINA);
 
     private SharedPreferences preferences;
     private String apiHost;
@@ -163,8 +163,8 @@ public class DefaultDebugServiceImpl implements DebugService {
         if (!destination.exists() || !destination.isDirectory()) {
             destination.mkdirs();
         }
-        // Two responses for the same path in the same minute and millisecond share a name. The
-        // later one overwrites the file, because an existing file is reused.
+        // Two responses for the same path in the same millisecond share a name. The later one
+        // overwrites the file, because an existing file is reused.
         String fileName = String.format("%s", YYYY_MM_DD_HH_MM_SSS_FORMAT.format(new Date()));
         destination = new File(destination, fileName);
 
