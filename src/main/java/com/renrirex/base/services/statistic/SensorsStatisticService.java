@@ -3,7 +3,7 @@ package com.renrirex.base.services.statistic;
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.util.Pair;
+import androidx.core.util.Pair;
 
 import cn.jpush.android.api.JPushInterface;
 
