@@ -148,6 +148,9 @@ public class SocialLoginManager implements OnSocialLoginResultListener {
                         }
                     }
                 }, e -> {
+                    if (context instanceof BaseActivity) {
+                        ((BaseActivity) context).dismissProgressDialog();
+                    }
                     ToastManager.showToast("登录失败: " + e.getMessage());
                 });
     }
