@@ -134,6 +134,10 @@ public class QQLogin implements SocialLogin, IUiListener {
 
             @Override
             public void onError(UiError e) {
+                if (mContext != null && mContext instanceof BaseActivity) {
+                    ((BaseActivity) mContext).dismissProgressDialog();
+                }
+                ToastManager.showToast(e.errorMessage);
             }
 
             @Override
@@ -147,6 +151,10 @@ public class QQLogin implements SocialLogin, IUiListener {
                     // 使用登录时返回的数据继续获取用户信息
                     onSocialLoginSuccessful(response, unionid);
                 } catch (Exception e) {
+                    if (mContext != null && mContext instanceof BaseActivity) {
+                        ((BaseActivity) mContext).dismissProgressDialog();
+                    }
+                    ToastManager.showToast(e.getMessage());
                 }
             }
 
