@@ -45,6 +45,7 @@ public abstract class BaseStaticTabFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        adapter = null;
         getTabs();
     }
 
@@ -71,9 +72,9 @@ public abstract class BaseStaticTabFragment extends BaseFragment {
         });
 
         if (adapter == null) {
-            // Pages go to getFragmentManager(), the manager this fragment itself belongs to, not
-            // its child manager.
-            adapter = new TabAdapter(getFragmentManager());
+            // Pages go to getChildFragmentManager(), this fragment's child manager, so they
+            // follow its lifecycle.
+            adapter = new TabAdapter(getChildFragmentManager());
 
             // The fixed tab is counted here, so four or more strip tabs switch it to scrolling.
             if (tabs.length > 4) {
