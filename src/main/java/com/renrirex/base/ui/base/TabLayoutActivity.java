@@ -103,12 +103,20 @@ public abstract class TabLayoutActivity extends ToolbarActivity {
             }
 
             // The list is padded with nulls so pages can arrive out of order. Example: position 3
-            // first gives [null, null, null, f]. Entries are never cleared here.
+            // first gives [null, null, null, f]. destroyItem clears them.
             while (mTabFragments.size() <= position) {
                 mTabFragments.add(null);
             }
             mTabFragments.set(position, fragment);
             return fragment;
+        }
+
+        @Override
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            if (position < mTabFragments.size() && mTabFragments.get(position) == object) {
+                mTabFragments.set(position, null);
+            }
+            super.destroyItem(container, position, object);
         }
 
         @Override
