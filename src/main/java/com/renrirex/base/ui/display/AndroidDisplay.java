@@ -310,7 +310,11 @@ public class AndroidDisplay implements Display {
         }
         this.changeUserGroupDialog = changeUserGroupDialog;
         this.changeUserGroupDialog.show();
-        this.changeUserGroupDialog.setOnDismissListener(dialog -> this.changeUserGroupDialog = null);
+        this.changeUserGroupDialog.setOnDismissListener(dialog -> {
+            if (this.changeUserGroupDialog == dialog) {
+                this.changeUserGroupDialog = null;
+            }
+        });
     }
 
     @Override
