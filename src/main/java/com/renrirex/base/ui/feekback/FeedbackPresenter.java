@@ -15,6 +15,7 @@ public class FeedbackPresenter implements FeedbackConstract.Presenter {
     private FeedbackBody mFeedbackBody;
     private ArrayList<String> mImageList = new ArrayList<>();
     private ArrayList<String> mImagePathList = new ArrayList<>();
+    private boolean mPosting;
 
     public FeedbackPresenter(FeedbackConstract.View view) {
         mView = view;
@@ -49,6 +50,12 @@ public class FeedbackPresenter implements FeedbackConstract.Presenter {
 
     @Override
     public void feedback(String feedback, List<String> imageList, String contact) {
+        if (mPosting) {
+            return;
+        }
+        mPosting = true;
+        mImageList.clear();
+        mImagePathList.clear();
         mImagePathList.addAll(imageList);
 
         mFeedbackBody = FeedbackBody.of(feedback, contact);
@@ -65,8 +72,10 @@ public class FeedbackPresenter implements FeedbackConstract.Presenter {
         mFeedbackBody.setImages(mImageList.toArray(new String[mImageList.size()]));
         ApiFactory.instance().postFeedback(mFeedbackBody)
                 .subscribe(r -> {
+                    mPosting = false;
                     mView.feedbackSuccess();
                 }, e -> {
+                    mPosting = false;
                     mView.feedbackFailed();
                 });
     }
