@@ -85,6 +85,7 @@ public class BaseUpdateManager {
 
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(context, context.getString(R.string.update_via_market), Toast.LENGTH_SHORT).show();
         }
     }
 
