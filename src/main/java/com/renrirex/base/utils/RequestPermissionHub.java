@@ -107,6 +107,9 @@ public class RequestPermissionHub extends Fragment implements EasyPermissions.Pe
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
+        // When some permission is still missing, onPermissionsDenied reports the outcome.
+        if (!EasyPermissions.hasPermissions(getActivity(), requestPermission))
+            return;
         if (null != onPermissionsGranted)
             onPermissionsGranted.onPermissionsGrantResult(EasyPermissions.hasPermissions(getActivity(), requestPermission), requestPermission);
 
@@ -134,6 +137,7 @@ public class RequestPermissionHub extends Fragment implements EasyPermissions.Pe
             // Reports false only while some requested permission is still missing.
             if (!EasyPermissions.hasPermissions(getActivity(), requestPermission) && null != onPermissionsGranted)
                 onPermissionsGranted.onPermissionsGrantResult(false, requestPermission);
+            detach();
         }
     }
 
