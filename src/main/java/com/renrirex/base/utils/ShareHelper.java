@@ -3,6 +3,7 @@ package com.renrirex.base.utils;
 import android.Manifest;
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.annotation.NonNull;
@@ -131,6 +132,11 @@ public class ShareHelper {
                                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                         Manifest.permission.READ_EXTERNAL_STORAGE
                                 );
+                            }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                listener.onShared(SocialShareManager.ShareType.ERROR);
                             }
                         }
                         , 0, 0);
