@@ -31,6 +31,8 @@ public class BannerLayout extends FrameLayout {
     private String[] mImageUrls;
     private OnImageClickListener onImageClickListener;
     private LooperViewPagerAdapter looperAdapter;
+    private PageIndicator mExternalIndicator;
+    private boolean mPagingDisabled;
 
     public BannerLayout(Context context) {
         this(context, null);
@@ -48,6 +50,7 @@ public class BannerLayout extends FrameLayout {
     }
 
     public void unScrollable() {
+        mPagingDisabled = true;
         mViewPager.setPagingEnabled(false);
     }
 
@@ -107,6 +110,7 @@ public class BannerLayout extends FrameLayout {
                 ((View) indicator).setVisibility(View.GONE);
             }
         } else {
+            mExternalIndicator = indicator;
             indicator.setViewPager(mViewPager, looperAdapter.getRealCount());
         }
     }
@@ -118,8 +122,9 @@ public class BannerLayout extends FrameLayout {
         this.mImageUrls = imageUrls;
         // A single image hides the indicator and stops both auto-scrolling and swiping.
         if (mImageUrls.length > 1) {
-            mIndicator.setVisibility(VISIBLE);
+            mIndicator.setVisibility(mExternalIndicator == null ? VISIBLE : View.INVISIBLE);
             mViewPager.setAutoScrolling(true);
+            mViewPager.setPagingEnabled(!mPagingDisabled);
         } else {
             mIndicator.setVisibility(View.INVISIBLE);
             mViewPager.setAutoScrolling(false);
@@ -129,6 +134,9 @@ public class BannerLayout extends FrameLayout {
         looperAdapter = LooperViewPagerAdapter.wrap(new BannerPagerAdapter(mImageUrls));
         mViewPager.setAdapter(looperAdapter);
         mIndicator.setViewPager(mViewPager, looperAdapter.getRealCount());
+        if (mExternalIndicator != null) {
+            mExternalIndicator.setViewPager(mViewPager, looperAdapter.getRealCount());
+        }
     }
 
     public void setOnImageClickListener(OnImageClickListener onImageClickListener) {
