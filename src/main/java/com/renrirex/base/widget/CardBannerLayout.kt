@@ -83,6 +83,7 @@ class CardBannerLayout @JvmOverloads constructor(
         if (imageUrls.size > 1) {
             mIndicator.visibility = View.VISIBLE
             mViewPager.setAutoScrolling(true)
+            mViewPager.setPagingEnabled(true)
         } else {
             mIndicator.visibility = View.INVISIBLE
             mViewPager.setAutoScrolling(false)
