@@ -85,12 +85,16 @@ public class ImageSaveDialog {
                                 return;
                             }
                         }
-                        // The extension is everything from the last dot, dot included. Example:
+                        // The extension is everything from the last dot, dot included, or empty
+                        // when that part holds a "/" (the dot was not in the file name). Example:
                         // ".../a.png" gives ".png" and is written as PNG; ".../a.png?x=1" gives
                         // ".png?x=1" and is written as JPEG. A URL with no dot makes substring
                         // throw, which ends in the failure toast.
                         int last_pos_dot = mImageUrl.lastIndexOf(".");
                         String ext_name = mImageUrl.substring(last_pos_dot);
+                        if (ext_name.contains("/")) {
+                            ext_name = "";
+                        }
                         File file_save = new File(parent_path_name + fileName + ext_name);
                         FileOutputStream out = new FileOutputStream(file_save);
                         if(ext_name.toLowerCase().equals(".png")){
