@@ -26,12 +26,12 @@ import java.util.List;
 public class MyTabLayout extends RelativeLayout {
 
     /**
-     * Shared by every instance. Each constructor replaces these with its own XML attributes, and
-     * keeps the previous value where an attribute is absent.
+     * Held per instance. The constructor replaces these with its own XML attributes, and
+     * keeps the default value where an attribute is absent.
      */
-    private static int INDICATOR_HEIGHT = LKUtil.dp2px(InitApplication.instance(), 3);
-    private static int INDICATOR_WIDTH = LKUtil.dp2px(InitApplication.instance(), 40);
-    private static int INDICATOR_MARGIN_TOP = LKUtil.dp2px(InitApplication.instance(), 8);
+    private int INDICATOR_HEIGHT = LKUtil.dp2px(InitApplication.instance(), 3);
+    private int INDICATOR_WIDTH = LKUtil.dp2px(InitApplication.instance(), 40);
+    private int INDICATOR_MARGIN_TOP = LKUtil.dp2px(InitApplication.instance(), 8);
     /**
      * Color resource ids. SELECT_TEXT_COLOR is also used as the indicator's background drawable.
      */
@@ -71,6 +71,7 @@ public class MyTabLayout extends RelativeLayout {
         INDICATOR_WIDTH = a.getDimensionPixelSize(R.styleable.MyTabLayout_tab_indicator_width, INDICATOR_WIDTH);
         INDICATOR_MARGIN_TOP = a.getDimensionPixelSize(R.styleable.MyTabLayout_tab_indicator_margin_top, INDICATOR_MARGIN_TOP);
         INDICATOR_HEIGHT = a.getDimensionPixelSize(R.styleable.MyTabLayout_tab_indicator_height, INDICATOR_HEIGHT);
+        a.recycle();
     }
 
     /**
@@ -250,8 +251,8 @@ public class MyTabLayout extends RelativeLayout {
         indicator.setLayoutParams(lp);
         addView(indicator);
 
-        // At full screen width, screen coordinates equal this view's coordinates. Otherwise getX()
-        // is used, which is relative to the tab's own parent. Example: tab at x 0, width 120, bar
+        // At full screen width, screen coordinates equal this view's coordinates. Otherwise the
+        // tab's screen X is taken relative to this view's screen X. Example: tab at x 0, width 120, bar
         // 40 gives originX 40.
         if(this.getWidth() == ScreenUtils.screenWidthPixels(getContext())){
             int[] location = new int[2];
@@ -259,7 +260,11 @@ public class MyTabLayout extends RelativeLayout {
             indicator_originX = location[0] + textViewList.get(0).getWidth() / 2 - INDICATOR_WIDTH / 2;
             indicator.setX(indicator_originX);
         }else{
-            indicator_originX = textViewList.get(0).getX() + textViewList.get(0).getWidth() / 2 - INDICATOR_WIDTH / 2;
+            int[] location = new int[2];
+            int[] selfLocation = new int[2];
+            textViewList.get(0).getLocationOnScreen(location);
+            getLocationOnScreen(selfLocation);
+            indicator_originX = location[0] - selfLocation[0] + textViewList.get(0).getWidth() / 2 - INDICATOR_WIDTH / 2;
             indicator.setX(indicator_originX);
         }
     }
