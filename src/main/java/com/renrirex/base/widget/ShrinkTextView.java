@@ -54,13 +54,13 @@ public class ShrinkTextView extends AppCompatTextView {
 
                     // Start index of the second line, so head is exactly the first line of head +
                     // content.
-                    int line_index = getLastCharIndexForLimitTextView(ShrinkTextView.this, resultStr, this.getWidth(), 1);
+                    int line_index = getLastCharIndexForLimitTextView(ShrinkTextView.this, resultStr, this.getWidth() - this.getCompoundPaddingLeft() - this.getCompoundPaddingRight(), 1);
                     String head = resultStr.substring(0, line_index);
                     // The rest is prefixed with shrinkFootStr so the second-line measurement
                     // leaves room for it. The foot is then moved to the end.
                     resultStr = shrinkFootStr + resultStr.substring(line_index, resultStr.length());
 
-                    line_index = getLastCharIndexForLimitTextView(ShrinkTextView.this, resultStr, this.getWidth(), 1);
+                    line_index = getLastCharIndexForLimitTextView(ShrinkTextView.this, resultStr, this.getWidth() - this.getCompoundPaddingLeft() - this.getCompoundPaddingRight(), 1);
                     String foot = resultStr.substring(0, line_index).replace(shrinkFootStr, "") + shrinkFootStr;
 
 
