@@ -166,7 +166,7 @@ public class YxColorLoadingView extends View {
         //第一个圆形中心X坐标
         int count = mCount;
         // The division getWidth() / 2 is integer division, so an odd width drops half a pixel.
-        float x = getWidth() / 2 - (CIRCLE_RIDUSE * count + CIRCLE_SPACE * ((count - 1) / 2f));
+        float x = getWidth() / 2 - (CIRCLE_RIDUSE * count + CIRCLE_SPACE * ((count - 1) / 2f)) + CIRCLE_RIDUSE;
         // This leaves one CIRCLE_SPACE of margin above the top of the dots.
         float y = CIRCLE_RIDUSE + CIRCLE_SPACE;
         for (int i = 0; i < mCount; i++) {
