@@ -27,6 +27,7 @@ public class YxScaleLoadingView extends View {
     private Float[] mScaleFloat = new Float[]{1.0f, 1.0f, 1.0f};
     private Paint mPaint = new Paint();
     private boolean mIsLoading = false;
+    private boolean mResumeOnAttach = false;
 
     public YxScaleLoadingView(Context context) {
         this(context, null);
@@ -65,12 +66,31 @@ public class YxScaleLoadingView extends View {
      * view to GONE.
      */
     public void hideView() {
+        mResumeOnAttach = false;
         stopAnimation();
         setVisibility(GONE);
     }
 
     public void onDestroy() {
         hideView();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mResumeOnAttach) {
+            mResumeOnAttach = false;
+            startAnimation();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mIsLoading) {
+            mResumeOnAttach = true;
+            stopAnimation();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
