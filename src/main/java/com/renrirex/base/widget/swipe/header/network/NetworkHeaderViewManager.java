@@ -50,6 +50,7 @@ public class NetworkHeaderViewManager {
      * the next read comes from disk.
      */
     private static JSONObject sJsonAniObject;
+    private static String sJsonAniFileName;
     private Handler mMainHandler;
 
 
@@ -104,6 +105,10 @@ public class NetworkHeaderViewManager {
         Call call = okHttpClient.newCall(new Request.Builder().url(mDownloadUrl).build());
         try {
             Response response = call.execute();
+            if (!response.isSuccessful()) {
+                response.body().close();
+                return;
+            }
 
             // 2 << 10 gives a 2048-byte copy buffer.
             byte[] rawBytes = new byte[2 << 10];
@@ -122,6 +127,7 @@ public class NetworkHeaderViewManager {
                 downloadSuccess();
             } catch (Exception e) {
                 Log.e(TAG, e.toString());
+                file.delete();
             } finally {
                 try {
                     if (is != null) {
@@ -140,7 +146,7 @@ public class NetworkHeaderViewManager {
     }
 
     private void downloadSuccess() {
-        if (sJsonAniObject != null) {
+        if (sJsonAniObject != null && mHeaderViewFileName.equals(sJsonAniFileName)) {
             mMainHandler.post(() -> {
                 try {
                     mDownloadListener.onDownload(sJsonAniObject);
@@ -167,6 +173,7 @@ public class NetworkHeaderViewManager {
                     sb.append(temp);
                 }
                 sJsonAniObject = new JSONObject(sb.toString());
+                sJsonAniFileName = mHeaderViewFileName;
                 mMainHandler.post(() -> {
                     try {
                         mDownloadListener.onDownload(sJsonAniObject);
