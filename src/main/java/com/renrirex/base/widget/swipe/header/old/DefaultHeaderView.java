@@ -47,6 +47,7 @@ public class DefaultHeaderView extends ImageView implements RefreshHeader {
                 break;
             case NORAML:
                 mDrawable.stop();
+                setText("下拉刷新");
                 break;
         }
     }
