@@ -579,7 +579,7 @@ public class CommodityDetailHeaderViewBindingImpl
                 }
                 discountValueEmpty = TextUtils.isEmpty(discountValue);
                 noCoupon = !hasCoupon;
-                if ((dirtyFlags & 0x8000000L) != 0) {
+                if ((dirtyFlags & 0x62L) != 0) {
                     if (discountValueEmpty) {
                         dirtyFlags |= 0x10000L;
                     } else {
