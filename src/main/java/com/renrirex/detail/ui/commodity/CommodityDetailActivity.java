@@ -660,7 +660,7 @@ public class CommodityDetailActivity extends BaseMVPActivity<CommodityConstract.
                         // and 540 px scrolled, alpha is 540 * 255 / 1080 = 127, so the white icons
                         // are nearly gone.
                         setToolbarAlpha(binding.mytoolbar, scrolledY * 255 / endOffset);
-                        binding.tabLayout.setAlpha(scrolledY * 255 / endOffset);
+                        binding.tabLayout.setAlpha((float) scrolledY / endOffset);
                         setChildViewAlpha(binding.tabLayout, (float) scrolledY / endOffset);
                     } else {//超过某个值就重置
                         setToolbarAlpha(binding.mytoolbar, 255);
