@@ -100,7 +100,7 @@ public class CommodityDetailHeaderViewHolder extends BaseViewHolder<CommodityDet
         binding.executePendingBindings();
 
         //原价加上中划线
-        binding.originPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.originPriceTv.getPaint().setFlags(binding.originPriceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         binding.toAgentStoreCl.setOnClickListener(v -> {
             // The shop is read from the view model at click time; the entry does nothing when
