@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,6 +25,8 @@ import com.renrirex.detail.R;
 import com.renrirex.detail.databinding.ActivityTaobaoWebBinding;
 import com.renrirex.detail.ui.BottomBarView;
 import com.renrirex.service.bean.Share;
+
+import java.io.Serializable;
 
 /**
  * Web page for a Taobao commodity, coupon or plain URL. The presenter reads the intent extras and
@@ -97,6 +100,15 @@ public class CommodityTaobaoActivity extends BaseMVPActivity<CommodityTaobaoCons
         intent.putExtra("url", url);
         intent.putExtra("hasCoupon", hasCoupon);
         intent.putExtra("platform", platform);
+        if (params != null) {
+            for (Pair pair : params) {
+                String key = String.valueOf(pair.first);
+                if (pair.second instanceof Parcelable)
+                    intent.putExtra(key, (Parcelable) pair.second);
+                else
+                    intent.putExtra(key, (Serializable) pair.second);
+            }
+        }
         activity.startActivity(intent);
     }
 
