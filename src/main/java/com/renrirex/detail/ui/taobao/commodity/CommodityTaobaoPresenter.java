@@ -306,12 +306,14 @@ public class CommodityTaobaoPresenter implements CommodityTaobaoConstract.Presen
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
             super.onProgressChanged(view, newProgress);
-            // Only the first progress callback reaches the view. The flag is cleared right after
-            // and again in onPageFinished.
+            // Progress reaches the view until it reaches PROGRESS_NOT_SHOW_LOADING. The flag is
+            // cleared then and again in onPageFinished.
             if (isFirstLoading) {
                 mView.setLoadProgress(newProgress,
                         mPlatform == 2 ? R.drawable.tmall_text : R.drawable.taobao_text, mHasCoupon);
-                isFirstLoading = false;
+                if (newProgress >= PROGRESS_NOT_SHOW_LOADING) {
+                    isFirstLoading = false;
+                }
             }
         }
 
