@@ -3,6 +3,7 @@ package com.renrirex.detail.ui.taobaoke;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -99,13 +100,13 @@ public class TBKWebActivity extends ToolbarActivity {
         mWebClient = new TBKWebViewClient();
         mWebChromeClient = new TBKWebChromeClient();
         if (Build.VERSION.SDK_INT >= 19) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         WebSettings webSettings = binding.webView.getSettings();
         webSettings.setJavaScriptEnabled(true); // 支持JS脚本
         webSettings.setDomStorageEnabled(true);
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings.setLoadWithOverviewMode(true); // 缩放至屏幕的大小
         webSettings.setUseWideViewPort(true);
@@ -225,7 +226,10 @@ public class TBKWebActivity extends ToolbarActivity {
                 String url = dataJson.optString("url");
                 if (TextUtils.isEmpty(url)) return;
                 AliTradeInstance.getInstance().openTaobaoUrl(TBKWebActivity.this, url);
-            } catch (Exception ignored) {}
+            } catch (Exception e) {
+                e.printStackTrace();
+                ToastManager.showToast("打开页面失败啦", Toast.LENGTH_SHORT);
+            }
         }
 
 
