@@ -26,6 +26,8 @@ class SeckillRemindDialog : Dialog {
 
     private var remindCheckBox: CheckBox? = null
 
+    private var ignoreCheckedChange = false
+
     internal var onRemindCheckedListener: OnRemindCheckedListener? = null
 
     /**
@@ -71,6 +73,7 @@ class SeckillRemindDialog : Dialog {
         // set.
         val list = listOf(calendar)
         remindCheckBox?.setOnCheckedChangeListener { _, isChecked ->
+            if (ignoreCheckedChange) return@setOnCheckedChangeListener
             if (isChecked) {
                 CalendarManager(context, fm).addEvent(list, object : ICalendarManager.CalendarCallCallback {
                     override fun onSuccess() {
@@ -79,6 +82,9 @@ class SeckillRemindDialog : Dialog {
                     }
 
                     override fun onFail() {
+                        ignoreCheckedChange = true
+                        remindCheckBox?.isChecked = false
+                        ignoreCheckedChange = false
                         onRemindCheckedListener?.onChecked(isChecked, false)
                     }
                 }, false)
