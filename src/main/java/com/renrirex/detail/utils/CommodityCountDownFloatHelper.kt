@@ -36,12 +36,15 @@ class CommodityCountDownFloatHelper(private val context: Context, private val pa
         private var isViewOn = -1
     }
 
+    private var subCallback: ((Subscription) -> Unit)? = null
+
     fun start(subCallback: (Subscription) -> Unit) {
         val service = InitApplication.instance().accountService()
         // When logged out nothing is requested and subCallback is never invoked.
         if (!service.isLogin) {
             return
         }
+        this.subCallback = subCallback
         val subscription = ApiFactory.instance().getQuestInfo(14).subscribe({
             if (it == null) return@subscribe
             when (it.status) {
@@ -59,12 +62,13 @@ class CommodityCountDownFloatHelper(private val context: Context, private val pa
         // the callback calls this method again once isViewOn is set. A null reply leaves -1, so
         // the next call fetches again.
         if (isViewOn == -1) {
-            ApiFactory.instance().isViewCommodity().subscribe({
+            val viewSubscription = ApiFactory.instance().isViewCommodity().subscribe({
                 if (it == null)
                     return@subscribe
                 isViewOn = it.isOn.toInt()
                 setWaitGetBounsStatusView()
             }, {})
+            subCallback?.invoke(viewSubscription)
         }
 
         if (isViewOn != 1) {
@@ -110,12 +114,13 @@ class CommodityCountDownFloatHelper(private val context: Context, private val pa
 
     private fun setWaitDownStatusView(bean: QuestsBean) {
         if (isViewOn == -1) {
-            ApiFactory.instance().isViewCommodity().subscribe({
+            val viewSubscription = ApiFactory.instance().isViewCommodity().subscribe({
                 if (it == null)
                     return@subscribe
                 isViewOn = it.isOn.toInt()
                 setWaitDownStatusView(bean)
             }, {})
+            subCallback?.invoke(viewSubscription)
         }
 
         if (isViewOn != 1) {
