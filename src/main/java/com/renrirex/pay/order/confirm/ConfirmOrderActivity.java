@@ -263,7 +263,7 @@ public class ConfirmOrderActivity extends ToolbarActivity implements PayTypeChan
         protected void onBindItemViewHolder(final BaseViewHolder holder, int position) {
             (ViewHolderConfirm.class.cast(holder)).setShop(shop);
             (ViewHolderConfirm.class.cast(holder)).setOrderItem(getList().get(position));
-            (ViewHolderConfirm.class.cast(holder)).setCountChangeListener((fromCount, toCount) -> ApiFactoryPay.instance().getOrderPrepare(OrderPrepareBody.of(orderPrepareBody.getSkuId(), toCount)).doOnSubscribe(ConfirmOrderActivity.this::showProgressDialog).subscribe(new Subscriber<OrderPrepare>() {
+            (ViewHolderConfirm.class.cast(holder)).setCountChangeListener((fromCount, toCount) -> addSubscription(ApiFactoryPay.instance().getOrderPrepare(OrderPrepareBody.of(orderPrepareBody.getSkuId(), toCount)).doOnSubscribe(ConfirmOrderActivity.this::showProgressDialog).subscribe(new Subscriber<OrderPrepare>() {
                 @Override
                 public void onCompleted() {
                     dismissProgressDialog();
@@ -284,7 +284,7 @@ public class ConfirmOrderActivity extends ToolbarActivity implements PayTypeChan
                     orderPrepareBody.quantity = toCount;
                     binding.setTotalFee(orderPrepare.getTotalFee());
                 }
-            }));
+            })));
         }
 
 
