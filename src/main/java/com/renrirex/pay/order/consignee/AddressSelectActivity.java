@@ -27,6 +27,7 @@ import com.renrirex.pay.databinding.AreaViewHolderBinding;
 import java.util.List;
 
 import rx.Observable;
+import rx.Subscription;
 
 /**
  * Lets the user pick an area one level at a time. It returns the chosen Region under the "region"
@@ -55,6 +56,7 @@ public class AddressSelectActivity extends ToolbarActivity {
      */
     private MutableLiveData<Integer> liveData = new MutableLiveData<>();
     private ActivityAddressLayoutBinding binding;
+    private Subscription areaCommonSubscription;
 
 
     @Override
@@ -102,6 +104,9 @@ public class AddressSelectActivity extends ToolbarActivity {
 
     @Override
     protected void onDestroy() {
+        if (areaCommonSubscription != null) {
+            areaCommonSubscription.unsubscribe();
+        }
         if (areaAdapter != null) {
             areaAdapter.onDestroy();
         }
@@ -116,7 +121,7 @@ public class AddressSelectActivity extends ToolbarActivity {
 
 
     private void getAreaCommon() {
-        ApiFactoryPay.instance().getAreaCommon().subscribe(this::generateAreaCommon, (throwable) -> {
+        areaCommonSubscription = ApiFactoryPay.instance().getAreaCommon().subscribe(this::generateAreaCommon, (throwable) -> {
         });
     }
 
