@@ -120,7 +120,7 @@ public class ConsigneeActivity extends ToolbarActivity {
         } else if (TextUtils.isEmpty(consignee.getRegion())) {
             showToast("请选择所在地区");
 
-        } else if (binding.addressDetail.getText().toString().trim().length() <= 4) {
+        } else if (binding.addressDetail.getText().toString().trim().length() < 4) {
 
             new YXDialog.Build(this)
                     .setCancelable(false)
