@@ -89,9 +89,11 @@ public class OrderInfoActivity extends BaseMVPActivity<OrderInfoConstract.Presen
         long id = LKUtil.getIntentExtraLong(intent, "id");
         payStatusUnknown = intent.getBooleanExtra("pay_status", false);
         if (mPresenter == null) {
+            mOrderId = id;
             new OrderInfoPresenter(this, id);
             initView();
-        } else if (binding != null && binding.getOrder() != null && id != binding.getOrder().getId()) {
+        } else if (id != mOrderId) {
+            mOrderId = id;
             mPresenter.resetOrderId(id);
         }
 
