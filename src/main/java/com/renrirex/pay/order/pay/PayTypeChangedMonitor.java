@@ -24,6 +24,7 @@ public final class PayTypeChangedMonitor extends BroadcastReceiver implements Li
     private static final String EXTRA_PARAM_PAY_TYPE = "EXTRA_PARAM_PAY_TYPE";
     private static final String LOCAL_BROADCAST_ACTION_PAY_TYPE_CHANGED = "LOCAL_BROADCAST_ACTION_PAY_TYPE_CHANGED";
     private OnPayTypeChangedListener listener;
+    private LifecycleRegistry lifecycleRegistry;
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -38,6 +39,10 @@ public final class PayTypeChangedMonitor extends BroadcastReceiver implements Li
     public void unwatch() {
         LocalBroadcastManager.getInstance(InitApplication.instance()).unregisterReceiver(this);
         listener = null;
+        if (lifecycleRegistry != null) {
+            lifecycleRegistry.removeObserver(this);
+            lifecycleRegistry = null;
+        }
     }
 
     public static void notifyPayTypeChanged(PayType payType) {
@@ -59,6 +64,7 @@ public final class PayTypeChangedMonitor extends BroadcastReceiver implements Li
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(LOCAL_BROADCAST_ACTION_PAY_TYPE_CHANGED);
         InitApplication.instance().registerLocalReceiver(receiver, intentFilter);
+        receiver.lifecycleRegistry = lifecycleRegistry;
         lifecycleRegistry.addObserver(receiver);
         return receiver;
     }
