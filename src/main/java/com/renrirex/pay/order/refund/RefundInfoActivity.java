@@ -108,6 +108,7 @@ public class RefundInfoActivity extends BaseMVPActivity<RefundInfoConstract.Pres
      */
     private void generateHintsLay(String[] hints) {
         TextView textView;
+        binding.hintsLay.removeAllViews();
         for (String hint : hints) {
             textView = new TextView(getContext());
             textView.setText(hint);
