@@ -54,14 +54,20 @@ public class RefundInfoPresenter implements RefundInfoConstract.Presenter {
 
     @Override
     public void askService() {
-        // A successful appeal returns the updated refund, which redraws the screen. A failure only
-        // shows a toast.
+        // A successful appeal returns the updated refund, which redraws the screen. A failure
+        // closes the progress dialog and shows a toast.
         mView.addViewSubscription(ApiFactoryPay.instance().appealRefund(mRefund.getId())
-                .subscribe(refund -> mView.showRefundInfo(refund), throwable -> ToastManager.showToast("申诉失败:" + throwable.getMessage())));
+                .subscribe(refund -> mView.showRefundInfo(refund), throwable -> {
+                    mView.dismissDialogLoading();
+                    ToastManager.showToast("申诉失败:" + throwable.getMessage());
+                }));
     }
 
     @Override
     public void cancelRefund() {
-        mView.addViewSubscription(ApiFactoryPay.instance().cancelRefund(mRefund.getId()).subscribe(order -> mView.cancelRefund(), throwable -> ToastManager.showToast("撤销订单失败:" + throwable.getMessage())));
+        mView.addViewSubscription(ApiFactoryPay.instance().cancelRefund(mRefund.getId()).subscribe(order -> mView.cancelRefund(), throwable -> {
+            mView.dismissDialogLoading();
+            ToastManager.showToast("撤销订单失败:" + throwable.getMessage());
+        }));
     }
 }
