@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import androidx.annotation.Nullable;
 import androidx.core.util.Pair;
+import androidx.core.view.ViewCompat;
 import androidx.appcompat.app.AlertDialog;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -185,6 +186,9 @@ public class OrderBottomButtonView extends LinearLayout {
         ApiFactoryPay.instance().getCancelReasons().subscribe(reasonArray -> {
             if (LKUtil.getActivityFromContext(getContext()) instanceof BaseActivity) {
                 ((BaseActivity) LKUtil.getActivityFromContext(getContext())).dismissProgressDialog();
+            }
+            if (!ViewCompat.isAttachedToWindow(this)) {
+                return;
             }
             // Seeds the reason with the first item, matching checked index 0. Confirming without
             // touching the list sends the preselected reason. Expects at least one reason.
