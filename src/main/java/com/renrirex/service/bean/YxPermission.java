@@ -53,7 +53,8 @@ public class YxPermission {
         String[] permissions = new String[yxPermissions.size()];
 
         for (int i = 0; i < yxPermissions.size(); i++) {
-            permissions[i] = YxPermissionEnum.fromId(yxPermissions.get(i).getId()).getName();
+            YxPermissionEnum permission = YxPermissionEnum.fromId(yxPermissions.get(i).getId());
+            permissions[i] = permission == null ? null : permission.getName();
         }
         return permissions;
     }
