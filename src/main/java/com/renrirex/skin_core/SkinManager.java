@@ -68,7 +68,7 @@ public class SkinManager extends Observable {
     public synchronized void loadSkin(String path) {
         // Skips reloading a path already applied since startup. The first call always runs, even
         // when the path matches the stored skin.
-        if (mIsInit && path.equals(SkinPreference.getInstance().getSkin())) {
+        if (mIsInit && TextUtils.equals(path, SkinPreference.getInstance().getSkin())) {
             return;
         }
 
@@ -87,22 +87,22 @@ public class SkinManager extends Observable {
                 Resources appResources = mContext.getResources();
                 Resources skinResource = new Resources(assetManager, appResources.getDisplayMetrics(),
                         appResources.getConfiguration());
-                // The path is stored before the package lookup, so a failure after this line
-                // leaves it stored without applySkin having run.
-                SkinPreference.getInstance().setSkin(path);
                 // getPackageArchiveInfo returns null for an unreadable archive, and the resulting
                 // exception is caught below.
                 String packageName = mContext.getPackageManager().getPackageArchiveInfo(path,
                         PackageManager.GET_ACTIVITIES).packageName;
                 SkinResources.getInstance().applySkin(skinResource, packageName);
+                // The path is stored only once the skin has been applied.
+                SkinPreference.getInstance().setSkin(path);
             } catch (Exception e) {
-                // Failures are only printed; the flag is still set and observers are still
-                // notified.
+                // Failures are printed and the call returns without setting the flag or
+                // notifying observers.
                 e.printStackTrace();
+                return;
             }
 
         }
-        // Set even after a failure, so a later call with the same path returns early.
+        // Set after a successful load or reset, so a later call with the same path returns early.
         mIsInit = true;
         setChanged();
         notifyObservers(null);
