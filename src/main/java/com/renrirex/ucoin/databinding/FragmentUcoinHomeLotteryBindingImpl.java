@@ -305,7 +305,7 @@ public class FragmentUcoinHomeLotteryBindingImpl extends FragmentUcoinHomeLotter
             this.mboundView4.setVisibility(contentLengthGreaterThan1ViewVISIBLEViewGONE);
             this.mboundView6.setVisibility(contentLengthGreaterThanEqual2ViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, contentB1UCoinAmount);
-            this.mboundView8.setVisibility(contentLengthGreaterThan1ViewVISIBLEViewGONE);
+            this.mboundView8.setVisibility(contentLengthGreaterThanEqual2ViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMaxBonus0, contentB0FormatMaxBonus);
             this.tvMaxBonus0.setVisibility(contentLengthGreaterThan1ViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMaxBonus1, contentB1FormatMaxBonus);
