@@ -63,7 +63,7 @@ class UCoinDetailActivity : TabLayoutActivity() {
                     return@Action1
                 }
                     mBinding.account = resp
-                }, Action1<Throwable>{e -> })
+                }, Action1<Throwable>{e -> ToastManager.showToast("哎呀, 获取账户信息失败了") })
         )
     }
 
