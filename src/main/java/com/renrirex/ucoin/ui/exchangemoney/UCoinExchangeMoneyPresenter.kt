@@ -26,6 +26,7 @@ class UCoinExchangeMoneyPresenter(private var mView: UCoinExchangeMoneyConstract
                 },
                         Action1 {
                             mView.dismissDialogLoading()
+                            mView.showViewError(it)
                         }))
     }
 
