@@ -181,6 +181,10 @@ class UCoinHomeLotteryFragment : BaseFragment() {
                             }
 
                         },{
+                            runUI {
+                                ToastManager.showCenterToast("不好意思出错了,再试一次?")
+                                stopAni(v)
+                            }
                         })
                 addSubscription(subscription)
             }
@@ -190,6 +194,10 @@ class UCoinHomeLotteryFragment : BaseFragment() {
     fun popLackUCoinDialog(v: LottieAnimationView,lotteryBean: UCoinLotteryBean) {
         // No dialog is shown between onStop and onStart.
         if (!mIsFragmentStarted) {
+            if (activity is UCoinHomeActivity) {
+                (activity as UCoinHomeActivity).refreshAll()
+            }
+            stopAni(v)
             return
         }
         val binding = DialogLotteryLackUcoinBinding.inflate(layoutInflater, null, false)
@@ -223,6 +231,10 @@ class UCoinHomeLotteryFragment : BaseFragment() {
 
     fun popLotteryResultDialog(v: LottieAnimationView,result: LotteryResult) {
         if (!mIsFragmentStarted) {
+            if (activity is UCoinHomeActivity) {
+                (activity as UCoinHomeActivity).refreshAll()
+            }
+            stopAni(v)
             return
         }
         val binding = DialogLotteryResultBinding.inflate(layoutInflater, null, false)
