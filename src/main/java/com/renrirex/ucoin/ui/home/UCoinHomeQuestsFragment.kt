@@ -93,7 +93,9 @@ class UCoinHomeQuestsFragment: BaseFragment(){
                 if (activity is UCoinHomeActivity){
                     (activity as UCoinHomeActivity).refreshAll()
                 }
-            },{})
+            },{
+                ToastManager.showCenterToast("领取失败")
+            })
         // Registered with the fragment so the request is tied to its subscriptions.
         addSubscription(subscribe)
     }
