@@ -127,6 +127,8 @@ class UCoinQuestActivity: BaseMVPActivity<UCoinQuestConstract.Presenter>(), UCoi
             mBinding.ivBox.visibility = View.GONE
             return
         }
+        mBinding.vBg5.visibility = View.VISIBLE
+        mBinding.ivBox.visibility = View.VISIBLE
         mBinding.boxStatus = quest.status
         // Clears any previous wobble so repeated loads don't stack animations.
         mBinding.ivBox.clearAnimation()
@@ -173,6 +175,7 @@ class UCoinQuestActivity: BaseMVPActivity<UCoinQuestConstract.Presenter>(), UCoi
             return
         }
 
+        mBinding.vfBoard.removeAllViews()
         for (link in imageLink) {
             // Null entries are skipped, but indexOf below still counts them in positions.
             link ?: continue
