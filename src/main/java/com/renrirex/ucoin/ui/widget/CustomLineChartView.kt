@@ -242,6 +242,7 @@ class CustomLineChartView @JvmOverloads constructor(
         var y: Float
         // 实心圆
         mLinePaint.style = Paint.Style.FILL
+        mLinePath.reset()
         for ((i, coordinateContent) in coordinateContentList.withIndex()) {
             // textWidth and textHeight still hold the bounds of the last label drawn by
             // drawYContent, so onDraw must run drawXAndYContent before this method.
@@ -254,7 +255,7 @@ class CustomLineChartView @JvmOverloads constructor(
                                 yContentHeight - (textHeight shr 1)
                         break
                     } else if (coordinateContent > yContentList[j] && coordinateContent < yContentList[j + 1]) {
-                        y = (1 - (coordinateContent - yContentList[j]) * 1.0 / 10 +
+                        y = (1 - (coordinateContent - yContentList[j]) * 1.0 / (yContentList[j + 1] - yContentList[j]) +
                                 yContentList.size - j - 1.0).toFloat() * yContentHeight - (textHeight shr 1)
                         break
                     }
@@ -271,8 +272,8 @@ class CustomLineChartView @JvmOverloads constructor(
             // isUp decides whether the value label goes above or below its point. The last point
             // compares with the previous one, and every other point compares with the next one.
             if (i == coordinateContentList.size - 1) {
-                mLinePath.lineTo(x, y)
-                isUp = coordinateContentList[i - 1] < coordinateContentList[i]
+                if (i == 0) mLinePath.moveTo(x, y) else mLinePath.lineTo(x, y)
+                isUp = i > 0 && coordinateContentList[i - 1] < coordinateContentList[i]
             } else if (i == 0) {
                 // Only the first point starts the polyline; every later point extends it with
                 // lineTo.
