@@ -114,8 +114,8 @@ public class AndroidDisplay implements Display {
         mToolbar = toolbar;
         if (wrActivity.get() != null && toolbar != null) {
             wrActivity.get().setSupportActionBar(mToolbar);
-            wrActivity.get().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            mToolbar.setNavigationIcon(homeAsUpTint);
+            wrActivity.get().getSupportActionBar().setDisplayHomeAsUpEnabled(showUpNavigation);
+            if (showUpNavigation) mToolbar.setNavigationIcon(homeAsUpTint);
             mToolbar.setTitleTextColor(ContextCompat.getColor(wrActivity.get(), R.color.toolbar_title_color));
             // Goes through onBackPressed so the activity's own back handling applies. An
             // IllegalStateException from it is printed and dropped, so the click does not crash.
@@ -315,7 +315,9 @@ public class AndroidDisplay implements Display {
                     .setUserGroup(userGroup)
                     .setCanceledOnTouchOutside(false)
                     .show();
-            changeUserGroupDialog.setOnDismissListener(dialog -> changeUserGroupDialog = null);
+            changeUserGroupDialog.setOnDismissListener(dialog -> {
+                if (changeUserGroupDialog == dialog) changeUserGroupDialog = null;
+            });
         }
     }
 
