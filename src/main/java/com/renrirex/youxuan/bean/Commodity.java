@@ -310,6 +310,13 @@ public class Commodity implements Parcelable {
 
     }
 
+    @Override
+    public int hashCode() {
+        int result = (int) (id ^ (id >>> 32));
+        result = 31 * result + (commodityId != null ? commodityId.hashCode() : 0);
+        return result;
+    }
+
     /**
      * quan_price is 0 when coupon is null. source is empty unless itemType is TYPE_SELF.
      */
