@@ -41,11 +41,13 @@ public class GuessingWord {
     public CharSequence getColoredGuessingWord() {
         SpannableString spannableString = new SpannableString(guessingWord);
         ForegroundColorSpan indexedSpan = new ForegroundColorSpan(Color.parseColor("#43240c"));
-        // highlightWord must occur in guessingWord. Otherwise indexOf gives -1 and setSpan rejects
-        // the negative start. Both strings must be non-null.
+        // If highlightWord does not occur in guessingWord, indexOf gives -1 and no span is set.
+        // Both strings must be non-null.
         int start = guessingWord.indexOf(highlightWord);
         // For "abcde" with highlight "cd", the span covers indexes 2 to 4, end exclusive.
-        spannableString.setSpan(indexedSpan, start, start + highlightWord.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (start >= 0) {
+            spannableString.setSpan(indexedSpan, start, start + highlightWord.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
         return spannableString;
     }
 }
