@@ -50,7 +50,7 @@ class LkJPushMessageReceiver: JPushMessageReceiver() {
             return
         }
 
-        val url = JSONObject(message.notificationExtras).optString("url")
+        val url = runCatching { JSONObject(message.notificationExtras).optString("url") }.getOrDefault("")
         // runCatching keeps an exception from the statistics or analytics calls inside this
         // callback.
         runCatching {
@@ -68,7 +68,7 @@ class LkJPushMessageReceiver: JPushMessageReceiver() {
         if (context == null || message == null) {
             return
         }
-        val url = JSONObject(message.notificationExtras).optString("url")
+        val url = runCatching { JSONObject(message.notificationExtras).optString("url") }.getOrDefault("")
         // The context is not an Activity, so FLAG_ACTIVITY_NEW_TASK is needed to start one; a
         // missing "url" becomes an empty string through optString, which parseUrl opens as home.
         context.startActivity(Intent(Intent.ACTION_VIEW, LKUtil.parseUrl(url)).apply {
