@@ -18,7 +18,7 @@ public interface ListContentDao {
     /**
      * Keeps only the 100 newest rows by localUpdateTime. With 130 rows, the 30 oldest are removed.
      */
-    @Query("DELETE FROM listcontent where id in (SELECT id from listcontent order by localUpdateTime desc limit 100 offset 100)")
+    @Query("DELETE FROM listcontent where id in (SELECT id from listcontent order by localUpdateTime desc limit -1 offset 100)")
     void deleteOutOfRangeContent();
 
     @Query("DELETE FROM listcontent")
