@@ -242,7 +242,7 @@ public class FragmentHomeTabLayoutBinding extends ViewDataBinding  {
 
                 // While the fixed tab is selected, the sliding tabs' selected text falls back to
                 // text_dark, so no sliding tab looks selected.
-                isFixedTabSelectedTextDarkIsFixedTabSelectedTabColorTagIsFixedTabSelectedIsFixedTabSelected806710629 = isFixedTabSelected ? getColorFromResource(slidingTabs, R.color.text_color_tab) : getColorFromResource(slidingTabs, R.color.text_dark);
+                isFixedTabSelectedTextDarkIsFixedTabSelectedTabColorTagIsFixedTabSelectedIsFixedTabSelected806710629 = isFixedTabSelected ? getColorFromResource(slidingTabs, R.color.text_dark) : getColorFromResource(slidingTabs, R.color.text_color_tab);
                 // hide the sliding tab indicator while the fixed tab is selected
                 isFixedTabSelectedZeroIsFixedTabSelectedSlidingTabsGetResourcesGetDimensionTabIndicatorHeight = isFixedTabSelected ? slidingTabs.getResources().getDimension(R.dimen.zero) : slidingTabs.getResources().getDimension(R.dimen.tab_indicator_height);
         }
