@@ -145,7 +145,9 @@ public class ViewholderArticleRichtextBindingImpl extends ViewholderArticleRicht
                 }
             }
             // read Color.parseColor(("#") + (richText.getColor()))
-            richTextIntColorParseColorColor = android.graphics.Color.parseColor(richTextColor);
+            if (richTextGetColor != null) {
+                richTextIntColorParseColorColor = android.graphics.Color.parseColor(richTextColor);
+            }
 
 
             // read androidx.databinding.ViewDataBinding.safeUnbox(richText.alignment) == 1 ? 17 : 3
@@ -158,7 +160,9 @@ public class ViewholderArticleRichtextBindingImpl extends ViewholderArticleRicht
             this.mboundView0.setGravity(androidxDatabindingViewDataBindingSafeUnboxRichTextAlignmentInt1Int13);
             this.richText.setGravity(androidxDatabindingViewDataBindingSafeUnboxRichTextAlignmentInt1Int13);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.richText, richTextText);
-            this.richText.setTextColor(richTextIntColorParseColorColor);
+            if (richTextGetColor != null) {
+                this.richText.setTextColor(richTextIntColorParseColorColor);
+            }
             // Only a bold value of exactly 1 is passed on as true.
             com.renrirex.base.utils.DataBindingUtils.setTextStyle(this.richText, androidxDatabindingViewDataBindingSafeUnboxRichTextBoldInt1Int1);
         }
