@@ -115,9 +115,10 @@ public class AliTradeInstance {
    * @param statisParams 打点需要的参数
    */
   public void openTaobaoUrlPage(Activity activity, String url, Pair[] statisParams) {
-    // Precondition: call this only after init has finished. Unlike the other open methods there is
-    // no null check here.
-    aliTradeStrategy.openTaobaoUrlPage(activity, url, statisParams);
+    // Before init completes the call is dropped without any feedback, as in the other open methods.
+    if (aliTradeStrategy != null) {
+      aliTradeStrategy.openTaobaoUrlPage(activity, url, statisParams);
+    }
   }
 
   /**
