@@ -27,9 +27,9 @@ public class DefaultDebugServiceImpl implements DebugService {
     private static final String SHARED_PREFERENCES_FILE = "debug_panel";
 
     /**
-     * File names run from year to minute plus milliseconds. The pattern has no seconds field.
+     * File names run from year to second plus milliseconds.
      */
-    private static final SimpleDateFormat YYYY_MM_DD_HH_MM_SSS_FORMAT = new SimpleDateFormat("yyyy_MM_dd_HH_mm_SSS", Locale.CHINA);
+    private static final SimpleDateFormat YYYY_MM_DD_HH_MM_SSS_FORMAT = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss_SSS", Locale.CHINA);
 
     private SharedPreferences preferences;
 
