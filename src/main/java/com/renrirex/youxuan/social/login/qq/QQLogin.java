@@ -59,7 +59,10 @@ public class QQLogin implements SocialLogin, IUiListener {
 
                 @Override
                 public void onError(UiError e) {
-
+                    if(mContext!=null && mContext instanceof BaseActivity){
+                        ((BaseActivity)mContext).dismissProgressDialog();
+                    }
+                    ToastManager.showToast(e.errorMessage);
                 }
 
                 @Override
@@ -72,13 +75,20 @@ public class QQLogin implements SocialLogin, IUiListener {
                             String unionid = object.getString("unionid");
                             onSocialLoginSuccessful(response, unionid);
                         }catch (Exception e){
+                            if(mContext!=null && mContext instanceof BaseActivity){
+                                ((BaseActivity)mContext).dismissProgressDialog();
+                            }
+                            ToastManager.showToast(e.getMessage());
                         }
                     }
                 }
 
                 @Override
                 public void onCancel() {
-
+                    if(mContext!=null && mContext instanceof BaseActivity){
+                        ((BaseActivity)mContext).dismissProgressDialog();
+                    }
+                    ToastManager.showToast("cancel");
                 }
             };
             UnionInfo unionInfo = new UnionInfo(mContext, mTencent.getQQToken());
