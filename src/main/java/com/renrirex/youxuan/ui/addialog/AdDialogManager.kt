@@ -93,7 +93,7 @@ class AdDialogManager private constructor() {
                 }
             }
         }, {
-            // ignore
+            onDialogShowListener.show(false)
         })
     }
 
