@@ -143,6 +143,14 @@ public abstract class TabLayoutActivity extends ToolbarActivity {
         }
 
         @Override
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            if (position < mTabFragments.size()) {
+                mTabFragments.set(position, null);
+            }
+            super.destroyItem(container, position, object);
+        }
+
+        @Override
         public Fragment getItem(int position) {
             TabInfo info = mTabItems.get(position);
             return Fragment.instantiate(TabLayoutActivity.this, info.clss.getName(), info.args);
@@ -183,7 +191,7 @@ public abstract class TabLayoutActivity extends ToolbarActivity {
         }
 
         public Fragment getTabFragment(int position) {
-            // Returns null for positions the pager has not instantiated yet.
+            // Returns null for positions the pager has not instantiated yet or has destroyed.
             return position < mTabFragments.size() ? mTabFragments.get(position) : null;
         }
     }
