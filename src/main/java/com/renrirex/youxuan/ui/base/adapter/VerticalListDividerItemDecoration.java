@@ -72,6 +72,10 @@ public class VerticalListDividerItemDecoration extends RecyclerView.ItemDecorati
                 .getLayoutParams();
 
         final int position = params.getViewAdapterPosition();
+        if (position < 0) {
+            outRect.setEmpty();
+            return;
+        }
 
         Drawable divider = getDividerForPosition(parent, position);
         // The bottom offset is the divider's intrinsic height, or zero when the position gets no
