@@ -95,6 +95,9 @@ public class DebugPanel extends BottomSheetDialogFragment implements OnDebugData
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         // All five sections go into the same container in this order. The transaction is committed
         // asynchronously.
         getChildFragmentManager().beginTransaction()
