@@ -1,5 +1,6 @@
 package com.renrirex.youxuan.ui.debug.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -56,12 +57,20 @@ public class DebugUrlRouterFragment extends DebugBaseFragment {
                     mAutoSavedUrl = itemLayoutBinding.videoUrl.getText().toString();
                     Uri uri = LKUtil.parseUrl(itemLayoutBinding.videoUrl.getText().toString().trim());
                     LiteLocalStorageManager.instance().putString(SP_KEY_AUTO_SAVE, mAutoSavedUrl);
-                    startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                    } catch (ActivityNotFoundException e) {
+                        // No installed app can view this address.
+                    }
                 });
             } else {
                 itemLayoutBinding.open.setOnClickListener((v) -> {
                     Uri uri = LKUtil.parseUrl(itemLayoutBinding.videoUrl.getText().toString().trim());
-                    startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                    } catch (ActivityNotFoundException e) {
+                        // No installed app can view this address.
+                    }
                 });
             }
             binding.router.addView(itemLayoutBinding.getRoot());
