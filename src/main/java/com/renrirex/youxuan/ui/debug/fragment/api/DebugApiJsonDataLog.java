@@ -37,6 +37,7 @@ public class DebugApiJsonDataLog extends AppCompatDialogFragment {
 
     private byte[] jsonData;
     private FragmentDebugApiJsonDataLogLayoutBinding binding;
+    private static final String KEY_JSON_DATA = "jsonData";
 
     /**
      * Shows nothing when the file is null or missing, or when reading it fails. The stream is
@@ -86,8 +87,17 @@ public class DebugApiJsonDataLog extends AppCompatDialogFragment {
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putByteArray(KEY_JSON_DATA, jsonData);
+    }
+
+    @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (jsonData == null && savedInstanceState != null) {
+            jsonData = savedInstanceState.getByteArray(KEY_JSON_DATA);
+        }
 
         try {
             // Only a top-level object or array is printed, indented by 3 spaces. Other values and
