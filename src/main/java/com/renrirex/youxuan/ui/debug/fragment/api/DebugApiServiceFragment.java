@@ -153,7 +153,11 @@ public class DebugApiServiceFragment extends DebugBaseFragment implements View.O
 
         @Override
         protected void onPostExecute(Boolean aBoolean) {
-            ToastManager.showToast("清空日志成功");
+            if (Boolean.TRUE.equals(aBoolean)) {
+                ToastManager.showToast("清空日志成功");
+            } else {
+                ToastManager.showToast("清空日志失败");
+            }
         }
     }
 }
