@@ -200,14 +200,15 @@ public class BottomBarView extends LinearLayout {
 
     /**
      * Expects three colon-separated integers, e.g. "01:30:05" gives 5405 s, so 5,405,000 ms
-     * ticking each 1000 ms. The product is int arithmetic, so totals above about 596 hours wrap.
+     * ticking each 1000 ms.
      */
     private void setTimer(String timer) {
         String[] times = timer.split(":");
         int hour = Integer.parseInt(times[0]);
         int minute = Integer.parseInt(times[1]);
         int second = Integer.parseInt(times[2]);
-        myCount = new MyCount(1000 * (hour * 3600 + minute * 60 + second), 1000);
+        stopCount();
+        myCount = new MyCount(1000L * (hour * 3600L + minute * 60L + second), 1000);
         myCount.start();
     }
 
