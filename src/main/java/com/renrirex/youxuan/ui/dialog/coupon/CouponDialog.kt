@@ -83,7 +83,7 @@ class CouponDialog(context: Context, val keyword: String, private val dataBean: 
             dismiss()
         }
         binding.btnClose.setOnClickListener { dismiss() }
-        binding.tvOriginPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvOriginPrice.paint.flags = binding.tvOriginPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         // Taps outside the dialog do not close it.
         setCanceledOnTouchOutside(false)
         setContentView(binding.root)
