@@ -50,7 +50,9 @@ class CouponDialogManager private constructor() {
                     .subscribe(
                             { bean ->
                                 // 如果是淘礼金，则直接提前弹框
-                                if (!bean.tljInfo?.url.isNullOrEmpty()) {
+                                if (activity.isFinishing) {
+                                    listener?.show(false)
+                                } else if (!bean.tljInfo?.url.isNullOrEmpty()) {
                                     // A Taolijin URL takes precedence over checkShow, so this
                                     // dialog shows even for the commodity currently on screen.
                                     showTaoLiJinDialog(activity, text, bean)
@@ -92,7 +94,7 @@ class CouponDialogManager private constructor() {
         mDialog!!.show()
         // Clearing the reference on dismiss keeps a later call from dismissing a dialog that is
         // already gone.
-        mDialog!!.setOnDismissListener { mDialog = null }
+        mDialog!!.let { d -> d.setOnDismissListener { if (mDialog === d) mDialog = null } }
     }
 
     /**
@@ -109,7 +111,7 @@ class CouponDialogManager private constructor() {
 
         // 清空剪切板
         LKUtil.copyToClipboard(activity, " ")
-        mDialog!!.setOnDismissListener { mDialog = null }
+        mDialog!!.let { d -> d.setOnDismissListener { if (mDialog === d) mDialog = null } }
     }
 
     companion object {
