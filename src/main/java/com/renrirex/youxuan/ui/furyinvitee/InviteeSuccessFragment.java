@@ -121,6 +121,9 @@ public class InviteeSuccessFragment extends DialogFragment implements OnSocialLo
                 info.getName(), info.getAccessToken(), info.getAvatar(), force ? 1 : 0)
                 .subscribe(res -> {
                     if (res.isConflict()) {
+                        if (getContext() == null) {
+                            return;
+                        }
                         new YXDialog.Build(getContext())
                                 .setTitle("该微信号已被其他账号绑定,\n是否绑定到当前账号?")
                                 .setPositiveButton(v -> thirdBind(info, true))
