@@ -49,7 +49,7 @@ public class InviterDialog extends AppCompatDialogFragment {
                     .addToBackStack(null)
                     .commitAllowingStateLoss();
         }, throwable -> {
-
+            onDialogShowListener.show(false);
         });
     }
 
