@@ -61,6 +61,7 @@ class HomeGuideManager private constructor(val activity: Activity) {
                     HomeGuideManager(activity).showSearchGuide()
                 }
                 onDialogShowListener.show(true)
+                return
             }
             onDialogShowListener.show(false)
         }
