@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.renrirex.youxuan.R;
@@ -36,10 +37,12 @@ public class AgentApplyActivity extends ToolbarActivity {
     protected void onBindActivityView(View contentView) {
         super.onBindActivityView(contentView);
         binding = DataBindingUtil.bind(contentView);
-        // Any editor action on the ID card field submits the form. Returning true marks the action
-        // as handled.
+        // An editor action on the ID card field submits the form once; for a hardware key only the
+        // key down submits. Returning true marks the action as handled.
         binding.idCardEt.setOnEditorActionListener((v, actionId, event) -> {
-            submitPayAccount();
+            if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                submitPayAccount();
+            }
             return true;
         });
     }
