@@ -29,8 +29,8 @@ public class AgentDetailFragment extends BaseFragment {
         AgentDetailFragment fragment = (AgentDetailFragment) fragmentManager.findFragmentByTag(AgentDetailFragment.class
                 .getSimpleName());
         if (fragment != null) {
-            // Only the binding changes here. The arguments keep the agent from creation, and
-            // onViewCreated binds that one if the view is rebuilt.
+            // The arguments also take the new agent, so onViewCreated binds it if the view is rebuilt.
+            fragment.getArguments().putParcelable("agent", agent);
             fragment.refreshAgent(agent);
         } else {
             AgentDetailFragment agentDetailFragment = new AgentDetailFragment();
@@ -60,6 +60,8 @@ public class AgentDetailFragment extends BaseFragment {
     }
 
     public void refreshAgent(Agent agent) {
-        binding.setAgent(agent);
+        if (binding != null) {
+            binding.setAgent(agent);
+        }
     }
 }
