@@ -22,6 +22,7 @@ import com.renrirex.youxuan.ui.home.categoryInfo.CategoryInfoActivity;
 import com.renrirex.youxuan.utils.ArrayUtils;
 import com.renrirex.youxuan.utils.LKUtil;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 public class CategoryActivity extends ToolbarActivity {
@@ -29,6 +30,8 @@ public class CategoryActivity extends ToolbarActivity {
     ActivityCategoryBinding binding;
 
     int imageWidth;
+
+    Subscription subscription;
 
     public CategoryActivity() {
         // Tile width is a quarter of the screen after taking off 168dp. The 20dp side margins on
@@ -55,7 +58,7 @@ public class CategoryActivity extends ToolbarActivity {
 
         // The same parentId travels in the intent built by startActivity below.
         int parentId = LKUtil.getIntentExtraInt(getIntent(), "parentId");
-        ApiFactory.instance().getSelectedCategories(parentId)
+        subscription = ApiFactory.instance().getSelectedCategories(parentId)
                 .subscribe(new Action1<SelectedCategory>() {
                     @Override
                     public void call(SelectedCategory selectedCategory) {
@@ -72,6 +75,14 @@ public class CategoryActivity extends ToolbarActivity {
                     }
                 });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     public void initView(Category[] categories) {
