@@ -45,6 +45,7 @@ public class HomeCategoryFragment extends TabsPagerActivity.TabFragment implemen
      */
     FragmentCategoryBinding binding;
     private PageErrorLayoutBinding errorBinding;
+    private Subscription categorySubscription;
 
     @Override
     protected int getLayoutId() {
@@ -103,10 +104,21 @@ public class HomeCategoryFragment extends TabsPagerActivity.TabFragment implemen
         initView();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (categorySubscription != null) {
+            categorySubscription.unsubscribe();
+        }
+        super.onDestroyView();
+    }
+
     private void initView() {
         // On success the tabs and pager are rebuilt from the new categories. On error the error
         // layout replaces the content. On completion the first tab is selected.
-        ApiFactory.instance().getSelectedCategories(false, 0)
+        if (categorySubscription != null) {
+            categorySubscription.unsubscribe();
+        }
+        categorySubscription = ApiFactory.instance().getSelectedCategories(false, 0)
                 .map(SelectedCategory::getCategories)
                 .subscribe(
                         categorys -> {
@@ -130,7 +142,7 @@ public class HomeCategoryFragment extends TabsPagerActivity.TabFragment implemen
                             });
                             // Page count equals the number of categories. Page i shows the side
                             // list for categories[i].
-                            binding.verticalViewpager.setAdapter(new CategoryViewPagerAdapter(getFragmentManager(), categorys));
+                            binding.verticalViewpager.setAdapter(new CategoryViewPagerAdapter(getChildFragmentManager(), categorys));
                             // Pager to tab: a page change selects the matching tab and logs a
                             // click. For example, page 2 holding category id 15 logs btn_name
                             // "category_15" and the_index 2.
