@@ -170,7 +170,7 @@ public class HomeCollectFragment extends TabsPagerActivity.TabFragment implement
         ValueAnimator dismissAnimator = ValueAnimator.ofFloat(binding.toolbar.getHeight(), 0);
         dismissAnimator.setDuration(1000);
         dismissAnimator.addUpdateListener(animation -> {
-            if (binding == null) {
+            if (binding == null || getContext() == null) {
                 return;
             }
             float offsetY = (float) animation.getAnimatedValue();
@@ -392,7 +392,7 @@ public class HomeCollectFragment extends TabsPagerActivity.TabFragment implement
             return;
         }
         // Hide the tip if notifications were turned on while away. Show it again if they are still
-        // off, the user is logged in and the list has items.
+        // off, the user is logged in, the list has items and the tip was never dismissed.
         if (binding.openPushTipsBar.getVisibility() == View.VISIBLE
                 && LKUtil.isNotificationOpen(getContext())
                 && InitApplication.instance().accountService().isLogin()
@@ -401,6 +401,7 @@ public class HomeCollectFragment extends TabsPagerActivity.TabFragment implement
         }
 
         if (binding.openPushTipsBar.getVisibility() == View.GONE && !LKUtil.isNotificationOpen(getContext())
+                && !InitApplication.instance().preferences().getBoolean(COLLECT_OPEN_PUSH_TIPS_SHOWED, false)
                 && InitApplication.instance().accountService().isLogin()
                 && !isEmpty)
         {
