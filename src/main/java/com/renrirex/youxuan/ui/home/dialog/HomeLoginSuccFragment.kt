@@ -2,6 +2,7 @@ package com.renrirex.youxuan.ui.home.dialog
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -90,13 +91,8 @@ class HomeLoginSuccFragment : NetworkBaseDialogFragment(), View.OnClickListener 
                     return@Action1
                 }
 
+                // The date and count are written once the image has loaded and the dialog is added.
                 showGuideAction(context, announcement, fm, onDialogShowListener)
-                //记录 banner 展示日期和次数
-                LiteLocalStorageManager.instance().putInt(String.format(Locale.CHINA, GUIDE_KEY, announcement.id), DateUtil.getDate())
-                // The date and count are written as soon as the dialog is requested, before the
-                // image loads, so a failed image download still uses up today's slot and one of
-                // maxPopTimes.
-                LiteLocalStorageManager.instance().putInt(String.format(Locale.CHINA, POP_TIMES, announcement.id), popTimes + 1)
             }, Action1<Throwable> { throwable ->
                 onDialogShowListener.show(false)
                 throwable.printStackTrace()
@@ -109,11 +105,18 @@ class HomeLoginSuccFragment : NetworkBaseDialogFragment(), View.OnClickListener 
             // The image is requested square, with 20dp removed from each side: at 1080px wide and
             // density 3, this is 1080 - 2*60 = 960px.
             val width = windowWidth - 2 * LKUtil.dip2px(InitApplication.instance(), 20f)
-            // The listener is told true before the bitmap arrives, and the dialog is only added in
-            // onResourceReady, so a failed load leaves no dialog after show(true).
-            onDialogShowListener.show(true)
+            // The listener is told true only when the bitmap arrives and the dialog is added.
             ImageUtils.getBitmapCallback(context, imageLink.imageUrl, object : SimpleTarget<Bitmap>() {
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    onDialogShowListener.show(false)
+                }
+
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                    onDialogShowListener.show(true)
+                    //记录 banner 展示日期和次数
+                    LiteLocalStorageManager.instance().putInt(String.format(Locale.CHINA, GUIDE_KEY, imageLink.id), DateUtil.getDate())
+                    val popKey = String.format(Locale.CHINA, POP_TIMES, imageLink.id)
+                    LiteLocalStorageManager.instance().putInt(popKey, LiteLocalStorageManager.instance().getInt(popKey, 0) + 1)
                     val dialog = HomeLoginSuccFragment()
                     val bundle = Bundle()
                     bundle.putParcelable("banner", imageLink)
