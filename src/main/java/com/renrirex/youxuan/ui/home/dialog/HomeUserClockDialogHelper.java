@@ -83,7 +83,6 @@ public class HomeUserClockDialogHelper {
     }
 
     public static void showIfClockNeed(@NonNull Activity activity, @NonNull HomeDialogManager.OnDialogShowListener listener) {
-        listener.show(false);
         HomeUserClockDialogHelper.create(activity, listener, true).show();
     }
 
