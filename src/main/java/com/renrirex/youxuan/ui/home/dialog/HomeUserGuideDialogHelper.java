@@ -32,8 +32,8 @@ public class HomeUserGuideDialogHelper {
             if (UserGuideDialog.needShow("HOME_USER_GRGOUP_NEW_GUIDE")) {
                 initSignInChangeGroupDialog();
                 listener.show(true);
-            } else if (UserGuideDialog.needShow("HOME_USER_SIGN_IN_NEW_GUIDE")) {
-                if (creditsGroup.isShowGuide()) {
+            } else if (creditsGroup.isShowGuide()) {
+                if (UserGuideDialog.needShow("HOME_USER_SIGN_IN_NEW_GUIDE")) {
                     initSignInCreditsDialog();
                     listener.show(true);
                 } else {
@@ -45,6 +45,7 @@ public class HomeUserGuideDialogHelper {
         } else {
             if (UserGuideDialog.needShow("HOME_USER_GRGOUP_NEW_GUIDE")) {
                 initDefaultDialog();
+                listener.show(true);
             } else {
                 listener.show(false);
             }
