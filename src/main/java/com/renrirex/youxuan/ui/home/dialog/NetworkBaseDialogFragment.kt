@@ -67,6 +67,7 @@ abstract class NetworkBaseDialogFragment : Fragment(), View.OnClickListener {
             // only the empty backdrop remains.
             ImageUtils.getBitmapCallback(context, link.imageUrl, object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                    if (!isAdded) return
                     showGuideAnimation(resource)
                     showSuccessful = true
                 }
