@@ -197,6 +197,9 @@ public class DiscoveryFragment extends BaseFragment {
         @Override protected void setResultList(ResultList<Discovery> resultList) {
             // Only on the first page, and only with more than two items. With two or fewer,
             // nothing goes to the header and the header row is absent.
+            if (getNextPage() == 0) {
+                headerDiscovery.clear();
+            }
             if (getNextPage() == 0 && resultList.getList().length > 2) {
                 // Rebuilds the result without the first two items while keeping its paging indices
                 // and end flag.
