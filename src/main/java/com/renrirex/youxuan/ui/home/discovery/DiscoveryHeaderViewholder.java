@@ -53,7 +53,7 @@ public class DiscoveryHeaderViewholder extends BaseViewHolder {
 
         ConstraintLayout.LayoutParams imageParams = new ConstraintLayout.LayoutParams(viewWidth, (int) (viewWidth * 1.5f));
         binding.content1.imageView.setLayoutParams(imageParams);
-        binding.content2.imageView.setLayoutParams(imageParams);
+        binding.content2.imageView.setLayoutParams(new ConstraintLayout.LayoutParams(viewWidth, (int) (viewWidth * 1.5f)));
 
     }
 }
