@@ -103,9 +103,9 @@ public class DressTabFragment extends BaseFragment implements SelectedTabOperati
 
             @Override
             public void showStaticHeaderView(boolean show) {
-                // With fewer than three sort types no sort bar header exists, so the sticky bar is
-                // left alone.
-                if (listAdapter != null && listAdapter.sortTypes.length < 3) return;
+                // Unless there are exactly three sort types no sort bar header exists, so the
+                // sticky bar is left alone.
+                if (listAdapter != null && listAdapter.sortTypes.length != 3) return;
                 binding.stickSortView.setVisibility(show ? View.VISIBLE : View.GONE);
                 // Keeps the sticky bar and the in-list bar on the same sort. It syncs the sticky
                 // bar when it shows, and the in-list bar otherwise.
