@@ -19,10 +19,10 @@ import com.renrirex.youxuan.databinding.SortBarLayoutBinding;
 public class SortView extends LinearLayout {
 
     /**
-     * Static, so every SortView shares it. Both bars inflate the same layout and write the same
-     * keys, which map radio button ids to sort types, and the latest setInitState wins.
+     * Per instance, so each SortView keeps its own mapping. Both bars inflate the same layout and
+     * use the same keys, which map radio button ids to sort types.
      */
-    private static final SparseIntArray RADIO_BUTTON = new SparseIntArray(3);
+    private final SparseIntArray RADIO_BUTTON = new SparseIntArray(3);
     SortBarLayoutBinding binding;
     RadioGroup sortTypeGroup;
 
