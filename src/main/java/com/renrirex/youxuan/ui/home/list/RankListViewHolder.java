@@ -41,7 +41,7 @@ public class RankListViewHolder extends BaseViewHolder implements OnExposedListe
         binding = DataBindingUtil.bind(itemView);
         // Set once at construction, so every item later bound to this recycled holder shows the
         // original price struck through.
-        binding.originPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.originPriceTv.getPaint().setFlags(binding.originPriceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
