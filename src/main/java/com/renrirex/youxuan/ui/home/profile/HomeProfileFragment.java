@@ -92,7 +92,7 @@ public class HomeProfileFragment extends TabsPagerActivity.TabFragment implement
                 binding.swipeRefreshLayout.setRefreshing(false);
             }, 1000);
         });
-        AgentModuleIntent.createAgentProfileFragment(getFragmentManager(), R.id.agent_fragment);
+        AgentModuleIntent.createAgentProfileFragment(getChildFragmentManager(), R.id.agent_fragment);
         PushSwitchProfileFragment.create(getChildFragmentManager(), R.id.push_switch_fragment);
         mIsViewCreated = true;
         ProfileGameFragment.create(getFragmentManager(), R.id.signin_fragment);
