@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class ProfileSignInFragment extends BaseFragment {
 
-    public static final String DEFAULT_CREDITS_SIGNIN_URL = "http://credits.example/dailyPunch.html";
+    public static final String DEFAULT_CREDITS_SIGNIN_URL = "https://credits.example/dailyPunch.html";
     public static final String LAST_SGIN_IN_DATE = "last_sign_in_date";
     FragmentProfileSignInBinding binding;
 
