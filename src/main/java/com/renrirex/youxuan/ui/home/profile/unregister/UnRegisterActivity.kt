@@ -70,7 +70,9 @@ class UnRegisterActivity : ToolbarActivity() {
                         ToastManager.showToast(it)
                         // Starts the countdown; the handler disables the send button with the
                         // remaining-seconds text.
-                        mHandler.sendMessage(mHandler.obtainMessage(MSG_TIMING))
+                        if (!isReceivingIdentifyCode) {
+                            mHandler.sendMessage(mHandler.obtainMessage(MSG_TIMING))
+                        }
                         isReceivingIdentifyCode = true
 
                     }, {
@@ -129,7 +131,7 @@ class UnRegisterActivity : ToolbarActivity() {
                         // again.
                         mRemainingTime = 60
                         this.activity.get()?.isReceivingIdentifyCode = false
-                        this.activity.get()?.setSendIdentifyCodeText("获取验证码", true)
+                        this.activity.get()?.let { it.setSendIdentifyCodeText("获取验证码", it.binding.etPhone.length() == 11) }
 
                     } else {
                         mRemainingTime--
