@@ -146,6 +146,10 @@ public class TabManager {
                     FileOutputStream fos = null;
                     try {
                         is = response.body().byteStream();
+                        if (!response.isSuccessful()) {
+                            Log.e(TAG, "download failed: " + response.code());
+                            return;
+                        }
                         fos = new FileOutputStream(zipFile);
                         while ((len = is.read(buf)) != -1) {
                             fos.write(buf, 0, len);
@@ -177,8 +181,8 @@ public class TabManager {
 
     @WorkerThread
     private boolean unpackZip(String path, String zipname) {
-        InputStream is;
-        ZipInputStream zis;
+        InputStream is = null;
+        ZipInputStream zis = null;
         boolean result = false;
         try {
             // A trailing separator makes path + name a child of the folder.
@@ -210,10 +214,13 @@ public class TabManager {
 
                 // An existing file of the same name is overwritten.
                 FileOutputStream fout = new FileOutputStream(path + filename);
-                while ((count = zis.read(buffer)) != -1) {
-                    fout.write(buffer, 0, count);
+                try {
+                    while ((count = zis.read(buffer)) != -1) {
+                        fout.write(buffer, 0, count);
+                    }
+                } finally {
+                    fout.close();
                 }
-                fout.close();
                 zis.closeEntry();
             }
 
@@ -223,6 +230,16 @@ public class TabManager {
             result = true;
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (zis != null) {
+                    zis.close();
+                } else if (is != null) {
+                    is.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return result;
     }
@@ -242,6 +259,7 @@ public class TabManager {
 
     @MainThread
     private void setTabDrawables() {
+        mTabIconDrawables.clear();
         for (TabFestival tabFestival : TAB_FESTIVALS) {
             updateDrawable(tabFestival);
         }
