@@ -60,18 +60,19 @@ public class CollectViewHolder extends BaseViewHolder<ViewholderCollectBinding> 
                             // The position is read before removal, so a failed request can put the
                             // item back at the same place.
                             int position = holder.getLayoutPosition();
+                            ListContent content = holder.binding.getContent();
                             if (onItemChangedListener != null) {
                                 // The row is removed right away, before the server answers. The
                                 // error branch below re-inserts it.
                                 onItemChangedListener.remove(position);
                             }
-                            ApiFactory.instance().unCollect(holder.binding.getContent().getId())
+                            ApiFactory.instance().unCollect(content.getId())
                                     .subscribe(result -> {
                                         ToastManager.showToast("删除成功");
                                     }, throwable -> {
                                         ToastManager.showToast("删除收藏失败");
-                                        if (onItemChangedListener != null && binding != null && binding.getContent() != null) {
-                                            onItemChangedListener.insert(position, binding.getContent());
+                                        if (onItemChangedListener != null && content != null) {
+                                            onItemChangedListener.insert(position, content);
                                         }
                                     });
                         } else {
