@@ -39,6 +39,7 @@ public class HomeSelectionViewHolder extends BaseViewHolder {
     public void setSelection(Selection[] selections) {
         // Null or empty input leaves the flipper as it is.
         if (selections == null || selections.length == 0) return;
+        binding.viewFlipper.removeAllViews();
         for (Selection selection : selections) {
             if (selection == null) continue;
             // Entries need at least two images. Any images after the second are not shown.
@@ -47,7 +48,7 @@ public class HomeSelectionViewHolder extends BaseViewHolder {
             flipperItemBinding.setImageLink1(selection.getList()[0]);
             flipperItemBinding.setImageLink2(selection.getList()[1]);
             flipperItemBinding.setCoverUrl(selection.getCoverUrl());
-            // Children are appended without clearing, so each call adds to what is already there.
+            // Earlier children are cleared above, so each call shows only the current selections.
             binding.viewFlipper.addView(flipperItemBinding.getRoot());
         }
     }
