@@ -1,7 +1,7 @@
 package com.renrirex.youxuan.ui.home.viewholder;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
