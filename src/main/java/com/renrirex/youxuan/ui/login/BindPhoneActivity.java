@@ -267,6 +267,7 @@ public class BindPhoneActivity extends BaseMVPActivity<LoginConstract.Presenter>
 
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
