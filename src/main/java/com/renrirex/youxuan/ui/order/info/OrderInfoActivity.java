@@ -88,13 +88,13 @@ public class OrderInfoActivity extends BaseMVPActivity<OrderInfoConstract.Presen
         long orderId = LKUtil.getIntentExtraLong(intent, "id");
         payStatusUnknown = intent.getBooleanExtra("pay_status", false);
         mOrderId = orderId;
-        // The id is only swapped when a loaded order differs from the new one. The fetch itself
+        // The id is swapped unless the loaded order already matches the new one. The fetch itself
         // happens in onResume, which follows onNewIntent.
         if(mPresenter == null){
             new OrderInfoPresenter(this, orderId);
             initView();
-        }else if(binding != null && binding.getOrder() != null
-                && orderId != binding.getOrder().getId()){
+        }else if(binding == null || binding.getOrder() == null
+                || orderId != binding.getOrder().getId()){
             mPresenter.resetOrderId(orderId);
         }
     }
