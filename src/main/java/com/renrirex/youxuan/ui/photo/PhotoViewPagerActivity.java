@@ -195,10 +195,13 @@ public class PhotoViewPagerActivity extends BaseActivity {
                     }
                     File file = new File(photoDir + fileName + ".jpg");
                     FileOutputStream fos = new FileOutputStream(file);
-                    // JPEG at quality 100 keeps as much detail as the format allows.
-                    resource.compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, fos);
-                    fos.flush();
-                    fos.close();
+                    try {
+                        // JPEG at quality 100 keeps as much detail as the format allows.
+                        resource.compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, fos);
+                        fos.flush();
+                    } finally {
+                        fos.close();
+                    }
                     Uri uri = Uri.fromFile(file);
                     // The media scanner broadcast lets gallery apps find the new file.
                     sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
