@@ -99,11 +99,11 @@ public class GuessingWordListWindow extends Fragment {
                 preSearchText = word;
                 // Any real change closes the current list at once, even before new results arrive.
                 GuessingWordListWindow.this.dismiss();
+                // Removing the pending request before posting a new one gives a 180 ms
+                // debounce. Typing three characters 100 ms apart sends one request, 180 ms
+                // after the last keystroke.
+                InitApplication.instance().mainLooperHandler().removeCallbacks(requestRunnable);
                 if (!TextUtils.isEmpty(word)) {
-                    // Removing the pending request before posting a new one gives a 180 ms
-                    // debounce. Typing three characters 100 ms apart sends one request, 180 ms
-                    // after the last keystroke.
-                    InitApplication.instance().mainLooperHandler().removeCallbacks(requestRunnable);
                     InitApplication.instance().mainLooperHandler().postDelayed(requestRunnable, 180);
                 }
             }
@@ -114,6 +114,7 @@ public class GuessingWordListWindow extends Fragment {
         private void request(@NonNull String word) {
             ApiFactory.instance().guessingWordsV2(word)
                     .subscribe(guessingWords -> {
+                        if (editText == null || !word.equals(editText.getText().toString().trim())) return;
                         GuessingWordListWindow.this.mOnGussedWordListener.onGussedWord(guessingWords.getPortal());
                         GuessingWordListWindow.this.showListPopupWindow(guessingWords.getWords());}, throwable -> {
                         GuessingWordListWindow.this.showListPopupWindow(null);
@@ -175,6 +176,7 @@ public class GuessingWordListWindow extends Fragment {
      */
     @Override
     public void onDetach() {
+        dismiss();
         super.onDetach();
         popupWindow = null;
         anchorView = null;
@@ -237,6 +239,7 @@ public class GuessingWordListWindow extends Fragment {
             return;
         }
 
+        removeGlobalListener(activity);
         View activityRoot = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         onGlobalLayoutListener = () -> {
             if (isShowing()) {
