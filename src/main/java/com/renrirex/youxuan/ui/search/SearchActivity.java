@@ -339,6 +339,7 @@ public class SearchActivity extends ToolbarActivity {
                 hintBinding.deleteTv.setOnClickListener(v -> {
                     InitApplication.instance().preferences().edit().putString(SEARCH_TEXT_HISTORY_KEY, "").apply();
                     binding.historyGridlayout.setHistoryWords((String[]) null, "history_search", mKeywordChangeListener);
+                    binding.historyLayout.setVisibility(View.GONE);
                     guideDialog.dismiss();
                 });
             } else {
