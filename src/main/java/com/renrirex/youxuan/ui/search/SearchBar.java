@@ -117,7 +117,7 @@ public class SearchBar extends ConstraintLayout {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 View clear = (View) searchEditText.getParent();
-                if (clear != null && clear.findViewById(R.id.clear) != null) {
+                if (enableClearButton && clear != null && clear.findViewById(R.id.clear) != null) {
                     // INVISIBLE keeps the clear button's space, so the text width does not jump
                     // while typing.
                     if (TextUtils.isEmpty(searchEditText.getText())) {
