@@ -96,7 +96,7 @@ public class SearchResultFilterDialog extends PopupWindow {
         resultFilterDialog.setOnDismissListener(() -> {
             WindowManager.LayoutParams lp1 = activity.getWindow().getAttributes();
             lp1.alpha = 1f;
-            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             activity.getWindow().setAttributes(lp1);
         });
 
