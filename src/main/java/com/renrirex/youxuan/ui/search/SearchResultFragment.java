@@ -101,8 +101,7 @@ public class SearchResultFragment extends BaseFragment {
 
     /**
      * Stores the new arguments in the fragment bundle so a later init() reads them. Before init()
-     * has run, only the bundle is updated. Only the primary adapter is reset here. The second
-     * adapter picks up the new arguments on its next request, since request() reads the field.
+     * has run, only the bundle is updated. Both adapters are reset here with the new arguments.
      */
     public void reset(SearchArguments searchArguments, StatisticRefer refer) {
         getArguments().putParcelable("search_params", searchArguments);
@@ -115,6 +114,7 @@ public class SearchResultFragment extends BaseFragment {
             tbkAdapter.reset(true);
             taobaoAdapter.resetRefer(refer);
             taobaoAdapter.resetArguments(searchArguments);
+            taobaoAdapter.reset(true);
         }
     }
 
@@ -325,10 +325,11 @@ public class SearchResultFragment extends BaseFragment {
         void resetArguments(SearchArguments searchArguments) {
             this.searchArguments = searchArguments;
             isFirst = true;
+            isEmpty = false;
         }
 
         void resetRefer(StatisticRefer refer) {
-            this.mRefer.setReferId(refer.getReferId());
+            this.mRefer.setReferId(refer.getReferId() + "_tb");
             this.mRefer.setKeyword(refer.getKeyword());
         }
     }
