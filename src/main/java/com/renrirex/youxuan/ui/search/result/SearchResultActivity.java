@@ -87,13 +87,13 @@ public class SearchResultActivity extends TabLayoutActivity {
     @Override
     protected void onActivityCreate(Bundle savedInstanceState) {
         super.onActivityCreate(savedInstanceState);
-        initView();
         mColumnId = getIntent().getIntExtra("column", -1);
         if (mColumnId > 0) {
             searchParams.put("columnId", mColumnId);
         } else {
             searchParams.remove("columnId");
         }
+        initView();
     }
 
     @Override
@@ -144,6 +144,8 @@ public class SearchResultActivity extends TabLayoutActivity {
     private void refreshView() {
         keyWord = LKUtil.getIntentExtraString(getIntent(), "keyword");
         binding.toolbarSearch.setText(keyWord);
+        binding.guessingWordLay.setColumnId(mColumnId);
+        binding.guessingWordLay.setKeyword(keyWord);
         if (adapter == null) return;
         for (int i = 0; i < adapter.getCount(); i++) {
             SearchResultFragment fragment = (SearchResultFragment) adapter.getTabFragment(i);
