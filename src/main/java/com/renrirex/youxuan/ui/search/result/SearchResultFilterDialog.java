@@ -178,7 +178,7 @@ public class SearchResultFilterDialog extends PopupWindow {
         dialog.setOnDismissListener(()->{
             WindowManager.LayoutParams layoutParams = context.getWindow().getAttributes();
             layoutParams.alpha = 1f;
-            context.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            context.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             context.getWindow().setAttributes(layoutParams);
         });
     }
