@@ -108,6 +108,7 @@ public class SearchResultFragment extends BaseFragment {
         // Stored before the null check so that if init has not run yet, the lazy init later reads
         // these newest arguments.
         getArguments().putParcelable("search_params", arguments);
+        mKeyword = arguments.getKeyword();
         if (mMergeAdapter == null) {
             return;
         }
@@ -117,11 +118,11 @@ public class SearchResultFragment extends BaseFragment {
         SearchMoreAdapter adapter2 = (SearchMoreAdapter) mMergeAdapter.getSubAdapter(1);
         adapter1.resetRefer(refer);
         adapter1.resetArguments(arguments);
-        // Only the primary list is reloaded here. The "more" list keeps its current rows, and its
-        // next request() reads the new arguments.
+        // Both lists are reloaded here, and their requests read the new arguments.
         adapter1.reset(true);
         adapter2.resetRefer(refer);
         adapter2.resetArguments(arguments);
+        adapter2.reset(true);
     }
 
     private void backToTop() {
@@ -312,8 +313,8 @@ public class SearchResultFragment extends BaseFragment {
         }
 
         void resetRefer(StatisticRefer refer) {
-            // Copies the plain refer id, replacing the "_tb" id set in the constructor.
-            mRefer.setReferId(refer.getReferId());
+            // Copies the refer id with "_tb" appended, as in the constructor.
+            mRefer.setReferId(refer.getReferId() + "_tb");
             mRefer.setKeyword(refer.getKeyword());
         }
 
