@@ -87,6 +87,7 @@ public class GuessingWordListWindow extends Fragment {
 
     @Override
     public void onDetach() {
+        dismiss();
         super.onDetach();
         popupWindow = null;
         anchorView = null;
@@ -154,8 +155,8 @@ public class GuessingWordListWindow extends Fragment {
             // nothing.
             dismiss();
 
+            InitApplication.instance().mainLooperHandler().removeCallbacks(requestRunnable);
             if (!TextUtils.isEmpty(searchText)) {
-                InitApplication.instance().mainLooperHandler().removeCallbacks(requestRunnable);
                 InitApplication.instance().mainLooperHandler().postDelayed(requestRunnable, 180);
             }
         }
@@ -163,6 +164,7 @@ public class GuessingWordListWindow extends Fragment {
         final void request(@NonNull String key) {
             ApiFactory.instance().guessingWordsV2(key)
                     .subscribe(wrapper -> {
+                        if (editText == null || !key.equals(editText.getText().toString().trim())) return;
                         // The portal is reported before the list is shown. On error a null list is
                         // passed, which dismisses.
                         mOnGussedWordListener.onGussedWord(wrapper.getPortal());
@@ -289,6 +291,7 @@ public class GuessingWordListWindow extends Fragment {
 
     private void setListenerToRootView(Activity activity) {
         if (null == activity) return;
+        removeGlobalListener(activity);
         final View rootView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         onGlobalLayoutListener = () -> {
             if (isShowing()) {
