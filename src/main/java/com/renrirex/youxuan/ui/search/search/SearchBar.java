@@ -84,7 +84,7 @@ public class SearchBar extends ConstraintLayout {
     public void hideKeyboard() {
         try {
             searchEditText.clearFocus();
-            ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(searchEditText.getWindowToken(), InputMethodManager.HIDE_IMPLICIT_ONLY);
+            ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(searchEditText.getWindowToken(), 0);
         } catch (Exception ignored) {
         }
     }
@@ -140,7 +140,7 @@ public class SearchBar extends ConstraintLayout {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 View container = (View) searchEditText.getParent();
-                if (null == container || null == container.findViewById(R.id.clear)) {
+                if (!enableClearButton || null == container || null == container.findViewById(R.id.clear)) {
                     return;
                 }
                 // INVISIBLE, not GONE, keeps the clear button's space so the layout does not shift
