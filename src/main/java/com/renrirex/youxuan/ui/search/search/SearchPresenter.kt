@@ -78,12 +78,13 @@ class SearchPresenter(val mActivity: FragmentActivity, val mView: SearchConstrac
         mView.addViewSubscription(subscription)
 
         runUI {
+            val isInHistory = mModel.getHistory().value?.contains(keyword) == true
             mModel.addHistory(keyword)
             // A known portal URL opens instead of the result page, so only one page starts.
             if (tryOpenPortalPage(keyword)) return@runUI
             // Keywords not yet in history open the result page directly; keywords already in
             // history query the portal first and fall back to the result page.
-            if (!mModel.getHistory().value!!.contains(keyword)) {
+            if (!isInHistory) {
                 SearchResultActivity.start(mView.getContext(), keyword, refer)
             } else {
                 val sub = mModel.tryGetPortal(keyword) {
