@@ -46,6 +46,8 @@ public class SelectAddressActivity extends BaseMVPActivity<SelectAddressConstruc
 
     private SelectAddressDialog mDialog;
 
+    private boolean userAddressLoaded;
+
     public static void start(Context context) {
         Intent intent = new Intent(context, SelectAddressActivity.class);
         context.startActivity(intent);
@@ -109,12 +111,13 @@ public class SelectAddressActivity extends BaseMVPActivity<SelectAddressConstruc
     @Override
     protected void onResume() {
         super.onResume();
-        if (mPresenter != null)
+        if (mPresenter != null && !userAddressLoaded)
             mPresenter.getUserAddressInfoFromServer();
     }
 
     @Override
     public void getUserAddressInfo(UserAddressInfo addressInfo) {
+        userAddressLoaded = true;
         if (addressInfo != null) {
             binding.addresseeEt.setText(addressInfo.getName());
             binding.phoneEt.setText(addressInfo.getPhone());
