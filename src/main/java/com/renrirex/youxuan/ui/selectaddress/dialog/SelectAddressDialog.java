@@ -212,6 +212,10 @@ public class SelectAddressDialog extends Dialog {
                     mTabLayout.getTabAt(1).select();
                 }
             } else {
+                cityId = 0;
+                cityName = null;
+                areaId = 0;
+                areaName = null;
                 selectProvincePos = pos;
                 mProvinceAdapter.notifyDataSetChanged();
                 mPagerAdapter.notifyDataSetChanged();
@@ -244,6 +248,8 @@ public class SelectAddressDialog extends Dialog {
                     mTabLayout.getTabAt(2).select();
                 }
             } else {
+                areaId = 0;
+                areaName = null;
                 onSelectFinish();
                 selectCityPos = pos;
                 mPagerAdapter.notifyDataSetChanged();
@@ -261,7 +267,7 @@ public class SelectAddressDialog extends Dialog {
             areaName = pcaAddressInfo.getFullName();
             areaId = pcaAddressInfo.getId();
             mPagerAdapter.setTitle(2, areaName);
-            mCityAdapter.notifyDataSetChanged();
+            mAreaAdapter.notifyDataSetChanged();
             mPagerAdapter.notifyDataSetChanged();
             onSelectFinish();
         });
