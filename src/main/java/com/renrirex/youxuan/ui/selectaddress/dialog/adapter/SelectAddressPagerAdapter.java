@@ -55,7 +55,7 @@ public class SelectAddressPagerAdapter extends PagerAdapter {
     }
 
     public void removeLastTitle() {
-        mTitleList.remove(mTabViewList.size() - 1);
+        mTitleList.remove(mTitleList.size() - 1);
     }
 
     public void clearAllTitle() {
