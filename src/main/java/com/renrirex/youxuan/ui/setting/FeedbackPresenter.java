@@ -53,6 +53,7 @@ public class FeedbackPresenter implements FeedbackConstract.Presenter {
 
     @Override
     public void feedback(String description, List<String> imagePathList, String contact) {
+        mImageList.clear();
         mImagePathList.addAll(imagePathList);
         mFeedbackBody = FeedbackBody.of(description, contact);
         uploadImage();
