@@ -90,7 +90,7 @@ class UserPersonalInfoActivity : ToolbarActivity(), AccountListener {
                             user.setUserAddress(it.userAddress)
                             InitApplication.instance().accountService().update(user)
                         },
-                        Action1 { binding?.user = null }
+                        Action1 { ToastManager.showToast(it.message.toString()) }
                 )
         )
     }
