@@ -185,7 +185,7 @@ class SelectBirthdayDialog @JvmOverloads constructor(context: Context, themeResI
         when (view.id) {
             R.id.dpv_year -> {
                 //滚动年份，改变日期，联动月
-                mSelectedTime.set(Calendar.YEAR, value)
+                mSelectedTime.add(Calendar.YEAR, value - mSelectedTime.get(Calendar.YEAR))
                 linkageMonthUnit(true, LINKAGE_DELAY_DEFAULT)
             }
 
@@ -243,7 +243,7 @@ class SelectBirthdayDialog @JvmOverloads constructor(context: Context, themeResI
         val currentSelectedMonth = getValueInRange(tempCurrentSelectedMonth, minMonth, maxMonth)
 
         // 月份滚动动画（dpvMonth.startAnim()）开始后，延迟再联动日
-        mSelectedTime.set(Calendar.MONTH, currentSelectedMonth - 1)
+        mSelectedTime.add(Calendar.MONTH, currentSelectedMonth - tempCurrentSelectedMonth)
         // The list index is relative to minMonth. For example, minMonth 3 and month 5 give index
         // 2.
         mDpvMonth.setSelected(currentSelectedMonth - minMonth)
