@@ -45,6 +45,8 @@ public class ActivityItemViewHolder extends BaseViewHolder<MessageCenterActivity
         // Only the first row of the list gets the top spacing.
         if (position == 0) {
             binding.space.setVisibility(View.VISIBLE);
+        } else {
+            binding.space.setVisibility(View.GONE);
         }
 
         // The view's width is known only after layout, so sizing is posted. Height is 0.37 of the
@@ -69,6 +71,8 @@ public class ActivityItemViewHolder extends BaseViewHolder<MessageCenterActivity
             binding.timeTv.setVisibility(View.VISIBLE);
             binding.headContentTitleTv.setText(activityMessage.message.get(0).getTitle());
             binding.headContentTv.setText(activityMessage.message.get(0).getText());
+            binding.headCardIv.setOnClickListener(null);
+            binding.headCardIv.setClickable(false);
             // In single mode the whole row opens the link. In group mode only the header image
             // does, and each list row gets its own listener.
             binding.getRoot().setOnClickListener(v -> {
@@ -89,6 +93,7 @@ public class ActivityItemViewHolder extends BaseViewHolder<MessageCenterActivity
             binding.activityListLl.setVisibility(View.VISIBLE);
             binding.timeTv.setVisibility(View.GONE);
             binding.headCardIvHintTitle.setText(activityMessage.message.get(0).getTitle());
+            binding.getRoot().setOnClickListener(null);
             binding.headCardIv.setOnClickListener(v -> {
                 ActivityUtils.startUrlActivity(context, activityMessage.message.get(0).getUrl(),
                         new StatisticRefer.Builder()
