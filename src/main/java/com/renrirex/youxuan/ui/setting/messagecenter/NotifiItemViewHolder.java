@@ -74,7 +74,8 @@ public class NotifiItemViewHolder extends BaseViewHolder<MessageCenterNotifiItem
         ApiFactory.instance().markMessageRead(message.getId())
                 .subscribe(result -> {
                     message.setIsNew(false);
-                    this.binding.setMessageEntry(message);
+                    if (this.binding.getMessageEntry() == message)
+                        this.binding.setMessageEntry(message);
                 }, Throwable::printStackTrace);
     }
 }
