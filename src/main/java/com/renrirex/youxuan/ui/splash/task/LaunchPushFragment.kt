@@ -46,8 +46,9 @@ class LaunchPushFragment : BaseLaunchTaskFragment() {
                     // The push id is uploaded only when it differs from the last one saved; 1, 2
                     // and 3 tag oppo, vivo and huawei.
                     if (lastPushId != push_id) {
-                        ApiFactory.instance().updateFactoryPushId(1, push_id).subscribe({}, {})
-                        Sp.getInstance().putString("last_push_id", push_id, false)
+                        ApiFactory.instance().updateFactoryPushId(1, push_id).subscribe({
+                            Sp.getInstance().putString("last_push_id", push_id, false)
+                        }, {})
                     }
                     pushHandled = true
                 }
@@ -60,8 +61,9 @@ class LaunchPushFragment : BaseLaunchTaskFragment() {
                         InitApplication.instance().statisticService().trackBusinessEvent("push_register", Pair("title", "vivo"), Pair("dec", push_id))
                     }
                     if (lastPushId != push_id) {
-                        ApiFactory.instance().updateFactoryPushId(2, push_id).subscribe({}, {})
-                        Sp.getInstance().putString("last_push_id", push_id, false)
+                        ApiFactory.instance().updateFactoryPushId(2, push_id).subscribe({
+                            Sp.getInstance().putString("last_push_id", push_id, false)
+                        }, {})
                     }
                     pushHandled = true
                 }
@@ -77,8 +79,9 @@ class LaunchPushFragment : BaseLaunchTaskFragment() {
                         InitApplication.instance().statisticService().trackBusinessEvent("push_register", Pair("title", "huawei"), Pair("dec", push_id))
                     }
                     if (lastPushId != push_id) {
-                        ApiFactory.instance().updateFactoryPushId(3, push_id).subscribe({}, {})
-                        Sp.getInstance().putString("last_push_id", push_id, false)
+                        ApiFactory.instance().updateFactoryPushId(3, push_id).subscribe({
+                            Sp.getInstance().putString("last_push_id", push_id, false)
+                        }, {})
                     }
                 }
             }
