@@ -150,8 +150,8 @@ public class WebFragment extends TabsPagerActivity.TabFragment implements WebCon
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // 0：允许加载混合内容
-            webSettings.setMixedContentMode(0);
+            // 兼容模式：不允许加载不安全的脚本等主动内容
+            webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings.setLoadWithOverviewMode(true);
         //设定支持viewport
@@ -355,8 +355,8 @@ public class WebFragment extends TabsPagerActivity.TabFragment implements WebCon
     public void onDestroy() {
         try {
             if (binding.webView != null) {
+                AnalysysAgent.resetHybridModel(getActivity(), binding.webView);
                 binding.webView.stopLoading();
-                binding.webView.destroy();
                 binding.webView.removeAllViewsInLayout();
                 binding.webView.removeAllViews();
                 binding.webView.setWebViewClient(null);
@@ -366,7 +366,6 @@ public class WebFragment extends TabsPagerActivity.TabFragment implements WebCon
                     ((ViewGroup) binding.webView.getParent()).removeView(binding.webView);
                 }
                 binding.webView.destroy();
-                AnalysysAgent.resetHybridModel(getActivity(), binding.webView);
             }
         } catch (Exception e) {
             e.printStackTrace();
