@@ -144,9 +144,10 @@ public class SplashUtils {
         }
         Bitmap myBitmap = null;
         FileOutputStream fos = null;
+        FutureTarget<Bitmap> futureTarget = null;
         try {
             // Glide delivers a bitmap sized for width x height.
-            FutureTarget<Bitmap> futureTarget = Glide.with(context).asBitmap().load(splash.getImageUrl()).into(width, height);
+            futureTarget = Glide.with(context).asBitmap().load(splash.getImageUrl()).into(width, height);
             myBitmap = futureTarget.get();
 
             File saveFile = new File(context.getCacheDir().getAbsolutePath() + SPLASH_BG);
@@ -159,12 +160,13 @@ public class SplashUtils {
             myBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
         } catch (Exception e) {
             e.printStackTrace();
+            // Drop any older image so the new config cannot pair with it.
+            new File(context.getCacheDir().getAbsolutePath() + SPLASH_BG).delete();
 
         } finally {
+            // Only the file is kept, so the bitmap is handed back to the loader after writing.
+            Glide.with(context).clear(futureTarget);
             try {
-                // Only the file is kept, so the bitmap is released after writing.
-                myBitmap.recycle();
-
                 fos.flush();
                 fos.close();
             } catch (Exception e) {
