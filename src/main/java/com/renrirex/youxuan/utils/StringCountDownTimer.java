@@ -24,8 +24,8 @@ public class StringCountDownTimer extends CountDownTimer {
             int minute = Integer.parseInt(strings[1]);
             int second = Integer.parseInt(strings[2]);
             // "01:02:03" gives 3723 seconds, or 3,723,000 ms.
-            int totalSecond = hour * 3600 + minute * 60 + second;
-            long millisInFuture = totalSecond * 1000;
+            long totalSecond = hour * 3600L + minute * 60L + second;
+            long millisInFuture = totalSecond * 1000L;
             return new StringCountDownTimer(millisInFuture, countDownInterval, listener);
         }
         return null;
