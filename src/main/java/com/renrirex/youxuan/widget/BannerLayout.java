@@ -27,6 +27,7 @@ public class BannerLayout extends FrameLayout {
 
     private OnImageClickListener onImageClickListener;
     private String[] mImageUrls;
+    private boolean mPagingDisabled;
 
     public BannerLayout(Context context) {
         this(context, null);
@@ -45,6 +46,7 @@ public class BannerLayout extends FrameLayout {
     }
 
     public void unScrollable() {
+        mPagingDisabled = true;
         mViewPager.setPagingEnabled(false);
     }
 
@@ -110,6 +112,7 @@ public class BannerLayout extends FrameLayout {
         if (imageUrls.length > 1) {
             mIndicator.setVisibility(VISIBLE);
             mViewPager.setAutoScrolling(true);
+            mViewPager.setPagingEnabled(!mPagingDisabled);
         } else {
             mIndicator.setVisibility(INVISIBLE);
             mViewPager.setAutoScrolling(false);
