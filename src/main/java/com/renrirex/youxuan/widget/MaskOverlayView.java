@@ -61,18 +61,20 @@ public class MaskOverlayView extends View {
         int cornerRadiusRightBottom = a.getDimensionPixelSize(9, 0);
         a.recycle();
         float radii[] = new float[] {
-                cornerRadiusLeftBottom > 0 ? cornerRadiusLeftBottom : cornerRadius,
-                cornerRadiusLeftBottom > 0 ? cornerRadiusLeftBottom : cornerRadius,
-                cornerRadiusRightBottom > 0 ? cornerRadiusRightBottom : cornerRadius,
-                cornerRadiusRightBottom > 0 ? cornerRadiusRightBottom : cornerRadius,
-                cornerRadiusRightTop > 0 ? cornerRadiusRightTop : cornerRadius,
-                cornerRadiusRightTop > 0 ? cornerRadiusRightTop : cornerRadius,
                 cornerRadiusLeftTop > 0 ? cornerRadiusLeftTop : cornerRadius,
-                cornerRadiusLeftTop > 0 ? cornerRadiusLeftTop : cornerRadius};
+                cornerRadiusLeftTop > 0 ? cornerRadiusLeftTop : cornerRadius,
+                cornerRadiusRightTop > 0 ? cornerRadiusRightTop : cornerRadius,
+                cornerRadiusRightTop > 0 ? cornerRadiusRightTop : cornerRadius,
+                cornerRadiusRightBottom > 0 ? cornerRadiusRightBottom : cornerRadius,
+                cornerRadiusRightBottom > 0 ? cornerRadiusRightBottom : cornerRadius,
+                cornerRadiusLeftBottom > 0 ? cornerRadiusLeftBottom : cornerRadius,
+                cornerRadiusLeftBottom > 0 ? cornerRadiusLeftBottom : cornerRadius};
         Drawable background;
         if (useGradiant) {
-            background  = makeMaskGradientDrawable(leftTopBackColor, layer, orientation);
-            ((PaintDrawable) background).setCornerRadii(radii);
+            PaintDrawable paintDrawable = new PaintDrawable();
+            paintDrawable.setShaderFactory(makeMaskGradientDrawable(leftTopBackColor, layer, orientation).getShaderFactory());
+            paintDrawable.setCornerRadii(radii);
+            background = paintDrawable;
         } else {
             GradientDrawable gradientDrawable = new GradientDrawable();
             gradientDrawable.setShape(GradientDrawable.RECTANGLE);
