@@ -154,7 +154,7 @@ public class YxColorLoadingView extends View {
         // Half the dot row width, 2r*count + space*(count-1). For 4 dots that is 16 + 12 = 28dp,
         // and the following centers step by 16dp.
         float offset = (CIRCLE_RIDUSE * mCount + CIRCLE_SPACE * ((mCount - 1) / 2f));
-        float x = getWidth() / 2 - offset;
+        float x = getWidth() / 2 - offset + CIRCLE_RIDUSE;
         // Dots sit one space below the top; the text baseline below sits one space above the
         // bottom.
         float y = CIRCLE_RIDUSE + CIRCLE_SPACE;
