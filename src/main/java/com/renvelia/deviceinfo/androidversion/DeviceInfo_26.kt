@@ -12,12 +12,12 @@ open class DeviceInfo_26(context: Context) : DeviceInfo_25(context) {
      * TelephonyManager.
      */
     @SuppressLint("HardwareIds")
-    override fun imei(): String = if (checkPermission(Manifest.permission.READ_PHONE_STATE)) telephonyManager.imei else ""
+    override fun imei(): String = if (checkPermission(Manifest.permission.READ_PHONE_STATE)) try { telephonyManager.imei ?: "" } catch (e: SecurityException) { "" } else ""
 
     /**
      * Without the permission, this falls back to the inherited serial value.
      */
     @SuppressLint("HardwareIds")
-    override fun serial(): String = if (checkPermission(Manifest.permission.READ_PHONE_STATE)) Build.getSerial() else super.serial()
+    override fun serial(): String = if (checkPermission(Manifest.permission.READ_PHONE_STATE)) try { Build.getSerial() } catch (e: SecurityException) { super.serial() } else super.serial()
 
 }
