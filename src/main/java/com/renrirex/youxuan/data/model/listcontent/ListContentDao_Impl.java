@@ -122,7 +122,7 @@ public class ListContentDao_Impl implements ListContentDao {
     this.__preparedStmtOfDeleteOutOfRangeContent = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM listcontent where id in (SELECT id from listcontent order by localUpdateTime desc limit 100 offset 100)";
+        final String _query = "DELETE FROM listcontent where id in (SELECT id from listcontent order by localUpdateTime desc limit -1 offset 100)";
         return _query;
       }
     };
