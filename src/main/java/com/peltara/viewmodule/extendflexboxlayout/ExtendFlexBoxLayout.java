@@ -44,6 +44,7 @@ public class ExtendFlexBoxLayout extends FlexboxLayout {
     private int showLines;// 显示的行数
     private int defaultHeight;// 默认高度
     private int realHeight;// 实际高度
+    private int cachedWidth;
     /**
      * At 0 the layout shows defaultHeight, at 1 it shows realHeight.
      */
@@ -124,6 +125,13 @@ public class ExtendFlexBoxLayout extends FlexboxLayout {
     }
 
     @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        realHeight = 0;
+        defaultHeight = 0;
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (animator != null) {
@@ -140,7 +148,13 @@ public class ExtendFlexBoxLayout extends FlexboxLayout {
         if (getFlexLines() == null || getFlexLines().size() == 0 || getFlexLines().size() < showLines)
             return;
         final int width = getMeasuredWidth();
-        // This is the full-content height, taken at the first qualifying measure and then reused.
+        // This is the full-content height, taken at the first qualifying measure and then reused
+        // until a child is added or removed or the width changes.
+        if (width != cachedWidth) {
+            cachedWidth = width;
+            realHeight = 0;
+            defaultHeight = 0;
+        }
         if (realHeight == 0) {
             realHeight = getMeasuredHeight();
         }
@@ -234,6 +248,10 @@ public class ExtendFlexBoxLayout extends FlexboxLayout {
             if (animate) {
                 animateSize(targetExpansion);
             } else {
+                if (animator != null) {
+                    animator.cancel();
+                    animator = null;
+                }
                 setExpansion(targetExpansion);
             }
         }
