@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.support.annotation.ColorInt;
@@ -69,14 +70,14 @@ public final class CircleBoardCrop extends BaseTransformation {
     }
 
     private Bitmap circleCrop(BitmapPool pool, Bitmap source, int outWidth, int outHeight) {
-        // The output is a square of the smaller requested side, but the circle's center and radius
-        // come from the source size. For a 200x100 source the center is (100, 50).
+        // The output is a square of the smaller requested side, and the circle's center and radius
+        // come from that square. For a 100 square the center is (50, 50).
         final int size = Math.min(outWidth, outHeight);
-        // The radius shrinks by boardWidth. A 100x100 source with width 4 gives radius 46, and the
+        // The radius shrinks by boardWidth. A 100 square with width 4 gives radius 46, and the
         // centered stroke spans 44 to 48.
-        float radius = Math.min(source.getWidth(), source.getHeight()) / 2f - boardWidth;
-        float cx = source.getWidth() / 2f;
-        float cy = source.getHeight() / 2f;
+        float radius = size / 2f - boardWidth;
+        float cx = size / 2f;
+        float cy = size / 2f;
 
         Bitmap toTransform = getAlphaSafeBitmap(pool, source);
 
@@ -87,6 +88,11 @@ public final class CircleBoardCrop extends BaseTransformation {
         Paint paint = new Paint();
         BitmapShader shader =
                 new BitmapShader(toTransform, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+        float scale = Math.max((float) size / source.getWidth(), (float) size / source.getHeight());
+        Matrix matrix = new Matrix();
+        matrix.setScale(scale, scale);
+        matrix.postTranslate((size - source.getWidth() * scale) / 2f, (size - source.getHeight() * scale) / 2f);
+        shader.setLocalMatrix(matrix);
         paint.setShader(shader);
         paint.setAntiAlias(true);
 
