@@ -43,8 +43,10 @@ public class ApiEncryptInterceptor implements Interceptor {
                             .build())
                     .build();
             return chain.proceed(encryptedRequest);
+        } catch (IOException e) {
+            throw e;
         } catch (Exception e) {
-            return chain.proceed(request);
+            throw new IOException(e);
         }
     }
 }
