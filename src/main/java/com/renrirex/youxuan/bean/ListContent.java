@@ -359,6 +359,15 @@ public class ListContent implements Parcelable {
 
     }
 
+    @Override
+    public int hashCode() {
+        int result = id;
+        result = 31 * result + (image != null ? image.hashCode() : 0);
+        result = 31 * result + (url != null ? url.hashCode() : 0);
+        result = 31 * result + (commodityId != null ? commodityId.hashCode() : 0);
+        return result;
+    }
+
     /**
      * quan_price is derived from couponValue through LKUtil.getCouponPrice. source checks itemType
      * against Commodity.TYPE_SELF.
