@@ -142,7 +142,12 @@ public class SocialLoginManager implements OnSocialLoginResultListener {
                         AppInitialize.updateDeviceId(InitApplication.instance(), true);
                         ToastManager.showToast("登录成功");
                     }
-                }, throwable -> ToastManager.showToast("登录失败: " + throwable.getMessage()));
+                }, throwable -> {
+                    if (context instanceof BaseActivity) {
+                        ((BaseActivity) context).dismissProgressDialog();
+                    }
+                    ToastManager.showToast("登录失败: " + throwable.getMessage());
+                });
     }
 
     /**
