@@ -39,10 +39,11 @@ public class FriendShare extends ShareChannel {
 
     @Override
     public void shareFeed(final Activity activity, final Share share, OnShareListener onShareListener) {
-        // The listener hears true at once, before the message is built or sent. A true result from
-        // this channel does not show that the post went out.
+        // The listener hears at once, before the message is built or sent, and hears false when
+        // WeChat is not installed.
         if (onShareListener != null) {
-            onShareListener.onShared(getChannel(), true);
+            onShareListener.onShared(getChannel(),
+                    WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID").isWXAppInstalled());
         }
 
         WXWebpageObject webpageObject = new WXWebpageObject();
