@@ -95,7 +95,7 @@ open class DeviceInfo_14(val context: Context) {
 
     @SuppressLint("HardwareIds", "MissingPermission")
     open fun iccid(): String =
-            if (checkPermission(Manifest.permission.READ_PHONE_STATE)) telephonyManager.simSerialNumber ?: "" else ""
+            if (checkPermission(Manifest.permission.READ_PHONE_STATE)) try { telephonyManager.simSerialNumber ?: "" } catch (e: SecurityException) { "" } else ""
 
     open fun simOperator(): String = telephonyManager.simOperator ?: ""
 
@@ -106,7 +106,7 @@ open class DeviceInfo_14(val context: Context) {
 
     @SuppressLint("HardwareIds", "MissingPermission")
     open fun imsi(): String =
-            if (checkPermission(Manifest.permission.READ_PHONE_STATE)) telephonyManager.subscriberId ?: "" else ""
+            if (checkPermission(Manifest.permission.READ_PHONE_STATE)) try { telephonyManager.subscriberId ?: "" } catch (e: SecurityException) { "" } else ""
 
     open fun isSimReady(): Boolean = telephonyManager.simState == TelephonyManager.SIM_STATE_READY
 }
