@@ -96,6 +96,35 @@ public class ListRecyclerViewAdapterTest {
     }
 
     @Test
+    public void aNextPageTellsTheListEveryRowItAdds() throws Exception {
+        Activity tab = open("youxuan://tab?tabId=1");
+        RecyclerView list = find(tab, RecyclerView.class);
+        ListRecyclerViewAdapter<?> adapter = adapter(tab);
+        // the row count the RecyclerView knows from the adapter's notifications
+        int[] known = {adapter.getItemCount()};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                known[0] = adapter.getItemCount();
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                known[0] += itemCount;
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                known[0] -= itemCount;
+            }
+        });
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        AppStart.follow(tab);
+        assertEquals(20, adapter.getList().size());
+        assertEquals(adapter.getItemCount(), known[0]);
+    }
+
+    @Test
     public void emptyListAndErrorPageWithRetry() throws Exception {
         // a column with no items yet: the server's empty message
         Activity column = open("youxuan://column?id=4");
