@@ -16,6 +16,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.renrirex.base.application.InitApplication;
 import com.renrirex.base.arouter.module.appmodule.AppModuleIntent;
+import com.renrirex.base.social.SocialLoginManager;
+import com.renrirex.base.social.SocialType;
+import com.renrirex.base.social.login.SocialLoginInfo;
 import com.renrirex.youxuan.R;
 import com.renrirex.youxuan.host.AppStart;
 import com.renrirex.youxuan.host.HostApplication;
@@ -119,6 +122,16 @@ public class LoginActivityTest {
         AppStart.follow(AppStart.tap(bind, "确认"));
         assertTrue(InitApplication.instance().accountService().isLogin());
         assertEquals("13800000014", InitApplication.instance().accountService().user().getPhone());
+    }
+
+    @Test
+    public void aRefusedThirdLoginClosesTheProgressDialog() throws Exception {
+        LoginActivity login = (LoginActivity) open("youxuan://login");
+        login.showProgressDialog();
+        SocialLoginManager.instance().thirdLogin(login, new SocialLoginInfo("", "", "", "QQ用户", SocialType.QQ, "token"), null);
+        AppStart.follow(login);
+        assertEquals("登录失败: 请填写openId", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isShowProgressDialog());
     }
 
     @Test
