@@ -27,6 +27,7 @@ public class AgentPresenter implements AgentConstract.Presenter{
                     } else {
                         // A null agent is reported as an HttpException with code 400, so the view
                         // handles it like a failed request.
+                        mView.dismissViewLoading();
                         mView.showViewError(new HttpException(400, "代理数据为空啦～"));
                     }
                 }, throwable -> {
