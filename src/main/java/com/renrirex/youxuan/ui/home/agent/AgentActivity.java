@@ -99,7 +99,7 @@ public class AgentActivity extends BaseMVPActivity<AgentConstract.Presenter> imp
         public View.OnClickListener applyAgentClick = view1 -> {
             // A pay account status of 1 or 2 makes this click do nothing, with no tracking and no
             // apply screen.
-            if (binding.getAgent().getPayAccountStatus() == 2 ||
+            if (binding.getAgent() == null || binding.getAgent().getPayAccountStatus() == 2 ||
                     binding.getAgent().getPayAccountStatus() == 1)
                 return;
             // The clicked view must be a TextView, because its label is sent as the tracked click
