@@ -62,6 +62,9 @@ public class ExtentionPresenter implements ExtentionConstract.Presenter {
         mCommodity = intent.getParcelableExtra("commodity");
         mShareType = (SocialShareManager.ShareType) intent.getSerializableExtra("shareType");
         mImageInfos = mCommodity.getPhoto();
+        if (mImageInfos == null) {
+            mImageInfos = new ImageInfo[0];
+        }
         mAdapter = new ImageInfoAdapter(mImageInfos);
         mView.setAdapter(mAdapter);
         mView.setShareImageEnable(mImageInfos.length != 0);
