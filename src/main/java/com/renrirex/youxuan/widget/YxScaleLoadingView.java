@@ -22,6 +22,7 @@ public class YxScaleLoadingView extends View {
     private Float[] mScaleFloat = new Float[]{1f, 1f, 1f};
     private Paint mPaint = new Paint();
     private boolean mIsLoading = false;
+    private boolean mResumeOnAttach = false;
 
     public YxScaleLoadingView(Context context) {
         this(context, null);
@@ -59,12 +60,31 @@ public class YxScaleLoadingView extends View {
      * Unlike showView there is no guard, so ending and hiding always run.
      */
     public void hideView() {
+        mResumeOnAttach = false;
         stopAnimation();
         setVisibility(GONE);
     }
 
     public void onDestroy() {
         hideView();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mResumeOnAttach) {
+            mResumeOnAttach = false;
+            startAnimation();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mIsLoading) {
+            mResumeOnAttach = true;
+            stopAnimation();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
