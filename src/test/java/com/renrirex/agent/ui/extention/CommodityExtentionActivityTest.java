@@ -8,7 +8,10 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.renrirex.agent.R;
+import com.renrirex.base.bean.Commodity;
+import com.renrirex.base.manager.share.ShareChannelManager;
 import com.renrirex.ucoin.TestSession;
 import com.renrirex.youxuan.host.AppStart;
 
@@ -51,5 +54,18 @@ public class CommodityExtentionActivityTest {
         AppStart.tap(promotion, "复制文案并分享");
         ClipboardManager clipboard = (ClipboardManager) promotion.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(text, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void aCommodityWithoutPhotosOpensThePromotionScreen() throws Exception {
+        TestSession.login("13800001902");
+        Commodity commodity = new Gson().fromJson("{\"id\":1002,\"title\":\"法式复古方领连衣裙\"}", Commodity.class);
+        Intent intent = new Intent().putExtra("commodity", commodity)
+                .putExtra("shareType", ShareChannelManager.ShareChannel.COPYLINK);
+        Activity promotion = Robolectric.buildActivity(CommodityExtentionActivity.class, intent).setup().get();
+        TestSession.settle(2);
+
+        String text = ((TextView) promotion.findViewById(R.id.share_text_tv)).getText().toString();
+        assertTrue(text, text.endsWith("id=1002"));
     }
 }
