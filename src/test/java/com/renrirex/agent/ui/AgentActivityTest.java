@@ -3,6 +3,7 @@ package com.renrirex.agent.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -96,5 +97,23 @@ public class AgentActivityTest {
         fill(apply, "pay@example.com", "张三", "1101051949123");
         assertEquals("身份证号格式不正确", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(apply).getNextStartedActivity());
+    }
+
+    @Test
+    public void enterOnTheIdCardFieldSubmitsTheApplicationOnce() throws Exception {
+        TestSession.login("13800001803");
+        TestSession.await(com.renrirex.ucoin.api.ApiFactory.instance().uCoinExchangeCash(1000, 1));
+        Activity apply = Robolectric.buildActivity(AgentApplyActivity.class).setup().get();
+        ((EditText) apply.findViewById(R.id.pay_account_et)).setText("pay@example.com");
+        ((EditText) apply.findViewById(R.id.name_et)).setText("张三");
+        EditText idCard = apply.findViewById(R.id.id_card_et);
+        idCard.setText("11010519491231002X");
+        // A hardware Enter: one press is a key down and a key up.
+        idCard.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        idCard.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        TestSession.settle(2);
+        assertTrue(follow(apply) instanceof WithdrawSuccessActivity);
+        assertNull(shadowOf(apply).getNextStartedActivity());
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }
