@@ -66,9 +66,7 @@ public class CommodityDetailHeaderViewHolder extends BaseViewHolder<CommodityDet
             generateHintsView(commodity.getSaleItem().getShippingHints());
         }
 
-        // setFlags replaces the paint's whole flag set, so strike-through is the only flag set
-        // afterwards.
-        binding.originPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.originPriceTv.getPaint().setFlags(binding.originPriceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
     }
 
