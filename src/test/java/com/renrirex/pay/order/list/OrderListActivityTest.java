@@ -4,6 +4,11 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.renrirex.base.arouter.module.paymodule.PayModuleIntent;
+import com.renrirex.base.ui.base.BaseActivity;
+import com.renrirex.base.utils.LKUtil;
+import com.renrirex.pay.api.ApiFactoryPay;
+import com.renrirex.pay.bean.Refund;
+import com.renrirex.pay.bean.RefundBody;
 import com.renrirex.pay.R;
 import com.renrirex.pay.order.info.OrderInfoActivity;
 import com.renrirex.pay.order.logistics.LogisticInfoActivity;
@@ -22,10 +27,12 @@ import org.json.JSONObject;
 
 import java.util.List;
 
+import static com.renrirex.detail.DetailTestKit.await;
 import static com.renrirex.pay.PayTestUser.click;
 import static com.renrirex.pay.PayTestUser.login;
 import static com.renrirex.pay.PayTestUser.order;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 21: my orders through the pay provider; cancel an unpaid order, apply for a refund of a paid one, follow its parcel. */
@@ -85,5 +92,26 @@ public class OrderListActivityTest {
         Activity logistic = AppStart.follow(info);
         assertTrue(logistic instanceof LogisticInfoActivity);
         assertTrue(texts(logistic).containsAll(List.of("运单编号:SF" + paid.getLong("id"), "买家已付款（支付宝）")));
+    }
+
+    /** Undoing a refund that was already undone elsewhere: the failure is told and the progress dialog closes. */
+    @Test
+    public void failedRefundUndoClosesTheProgressDialog() throws Exception {
+        User user = login("13800000022");
+        JSONObject paid = order(user, 10131, 1, true);
+        long itemId = paid.getJSONArray("orderItems").getJSONObject(0).getLong("id");
+        Refund applied = await(ApiFactoryPay.instance().applyRefund(itemId, RefundBody.of("质量问题", 10, "", false)));
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        LKUtil.startUrl(home, "youxuan://refund/info?id=" + applied.getId());
+        Activity refund = AppStart.follow(home);
+        assertTrue(refund instanceof RefundInfoActivity);
+        await(ApiFactoryPay.instance().cancelRefund(applied.getId()));
+
+        click("撤销申请");
+        AppStart.follow(refund);
+        click("撤销申请");
+        AppStart.follow(refund);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("撤销订单失败"));
+        assertFalse(((BaseActivity) refund).isShowProgressDialog());
     }
 }
