@@ -2,12 +2,15 @@ package com.renrirex.ucoin.ui.exchangemoney;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
 import com.renrirex.ucoin.R;
 import com.renrirex.ucoin.TestSession;
+import com.renrirex.ucoin.ui.widget.CustomLineChartView;
 import com.renrirex.youxuan.host.AppStart;
 
 import org.junit.Test;
@@ -81,5 +84,16 @@ public class UCoinExchangeMoneyActivityTest {
         Activity again = openLink();
         assertEquals("1000", balance(again));
         assertTrue(AppStart.visibleTexts(again.getWindow().getDecorView()).contains("今日可兑换次数：2"));
+    }
+
+    /** A rate chart of a single day draws its one point. */
+    @Test
+    public void rateChartOfOneDayDraws() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CustomLineChartView chart = new CustomLineChartView(activity)
+                .addYContent(95).addYContent(100).setXContentList(List.of("05-01")).setCoordinateContentList(List.of(98));
+        chart.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        chart.layout(0, 0, 600, 400);
+        chart.draw(new Canvas(Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888)));
     }
 }
