@@ -22,7 +22,7 @@ public class ListLargeViewHolder extends BaseViewHolder<ViewholderListLargeBindi
         // This holder's own copy, because setListContent writes the row index into it per binding.
         this.mRefer = mRefer.clone();
         binding = DataBindingUtil.bind(itemView);
-        binding.originPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.originPriceTv.getPaint().setFlags(binding.originPriceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         binding.getRoot().setOnClickListener((view) -> {
             ListViewHolder.clickContent(getContext(), binding.getContent(), this.mRefer);
         });
