@@ -109,7 +109,7 @@ public class ExtraColumnHeaderViewHolder extends BaseViewHolder {
         public ExtraColumnItemViewHolder(@NonNull Context context, ViewGroup parent) {
             super(context, parent, R.layout.viewholder_extra_columns_item);
             binding = DataBindingUtil.bind(itemView);
-            binding.originPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            binding.originPriceTv.getPaint().setFlags(binding.originPriceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             itemView.setTag(listContent);
             itemView.setOnClickListener((v) -> {
                 // The field is read at click time, so the click uses the content from the latest
