@@ -50,7 +50,7 @@ public class ArticleViewHolder extends BaseViewHolder<ViewholderArticleBinding> 
             binding.imgRight.setVisibility(View.VISIBLE);
         }
         binding.setCommodity(commodity);
-        binding.originPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //价格上加横线
+        binding.originPriceTv.getPaint().setFlags(binding.originPriceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //价格上加横线
         binding.getRoot().setOnClickListener(v-> ListViewHolder.clickCommodity(getContext(),commodity,referC));
     }
 }
