@@ -61,7 +61,7 @@ public class HomeRankViewHolder extends BaseViewHolder {
             ViewholderRankCardBinding cardBinding = DataBindingUtil.inflate(getLayoutInflate(), R.layout.viewholder_rank_card, null, false);
             cardBinding.setIndex(i);
             cardBinding.setContent(listContents[i]);
-            cardBinding.tvOriginPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            cardBinding.tvOriginPrice.setPaintFlags(cardBinding.tvOriginPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             params.weight = 1;
             cardBinding.getRoot().setLayoutParams(params);
