@@ -70,7 +70,12 @@ public class VerticalListDividerItemDecoration extends RecyclerView.ItemDecorati
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
-        Drawable divider = getDividerForPosition(parent, layoutParams.getViewAdapterPosition());
+        int position = layoutParams.getViewAdapterPosition();
+        if (position < 0) {
+            outRect.setEmpty();
+            return;
+        }
+        Drawable divider = getDividerForPosition(parent, position);
         outRect.set(0, 0, 0, divider == null ? 0 : divider.getIntrinsicHeight());
     }
 
