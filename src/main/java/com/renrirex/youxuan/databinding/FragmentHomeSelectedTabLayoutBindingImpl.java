@@ -198,8 +198,8 @@ public class FragmentHomeSelectedTabLayoutBindingImpl extends FragmentHomeSelect
             visibilityFixedTabViewVISIBLEINVISIBLE = ((javaLangStringFixedTabNull) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
         }
         // Runs when isFixedTabSelected changed or after a full invalidation. When the fixed tab is
-        // selected, the indicator height is @dimen/zero and the text color @color/text_color_tab;
-        // otherwise they are @dimen/tab_indicator_height and @color/text_dark.
+        // selected, the indicator height is @dimen/zero and the text color @color/text_dark;
+        // otherwise they are @dimen/tab_indicator_height and @color/text_color_tab.
         if ((dirtyFlags & 0x18L) != 0) {
             if((dirtyFlags & 0x18L) != 0) {
                 if(isFixedTabSelected) {
@@ -213,8 +213,8 @@ public class FragmentHomeSelectedTabLayoutBindingImpl extends FragmentHomeSelect
             }
 
 
-            // read isFixedTabSelected ? @color/text_color_tab : @color/text_dark
-            colorValueInt = getColorFromResource(slidingTabs, isFixedTabSelected ? R.color.text_color_tab : R.color.text_dark);
+            // read isFixedTabSelected ? @color/text_dark : @color/text_color_tab
+            colorValueInt = getColorFromResource(slidingTabs, isFixedTabSelected ? R.color.text_dark : R.color.text_color_tab);
             // read isFixedTabSelected ? @dimen/zero : @dimen/tab_indicator_height
             heightFloatDim = isFixedTabSelected ? slidingTabs.getResources().getDimension(R.dimen.zero) : slidingTabs.getResources().getDimension(R.dimen.tab_indicator_height);
         }
