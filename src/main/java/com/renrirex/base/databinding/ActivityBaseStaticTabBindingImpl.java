@@ -188,7 +188,7 @@ public class ActivityBaseStaticTabBindingImpl extends ActivityBaseStaticTabBindi
             // Resolved from the sliding tabs' resources each time the selection flag or
             // invalidate-all bit is set.
             slidingTabsSelectedTextColor = getColorFromResource(this.slidingTabs,
-                    isFixedTabSelected ? R.color.text_color_tab : R.color.text_dark);
+                    isFixedTabSelected ? R.color.text_dark : R.color.text_color_tab);
             // hide the indicator while the fixed tab is selected
             slidingTabsIndicatorHeight = this.slidingTabs.getResources().getDimension(
                     isFixedTabSelected ? R.dimen.zero : R.dimen.tab_indicator_height);
