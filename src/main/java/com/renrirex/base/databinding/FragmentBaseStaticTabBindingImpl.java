@@ -193,7 +193,7 @@ public class FragmentBaseStaticTabBindingImpl extends FragmentBaseStaticTabBindi
                 }
             }
 
-                slidingTabsSelectedTextColor = getColorFromResource(this.slidingTabs, isFixedTabSelected ? R.color.text_color_tab : R.color.text_dark);
+                slidingTabsSelectedTextColor = getColorFromResource(this.slidingTabs, isFixedTabSelected ? R.color.text_dark : R.color.text_color_tab);
 
                 // While the fixed tab is selected, the indicator uses R.dimen.zero.
                 slidingTabsIndicatorHeight = this.slidingTabs.getResources().getDimension(isFixedTabSelected ? R.dimen.zero : R.dimen.tab_indicator_height);
