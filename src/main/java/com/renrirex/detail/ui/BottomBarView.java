@@ -280,15 +280,14 @@ public class BottomBarView extends LinearLayout {
     private void setTimer(String countDownTime) {
         // Expects "H:M:S". For example, "01:30:05" gives (3600 + 1800 + 5) * 1000 = 5405000 ms,
         // ticking every 1000 ms. Fewer than three parts throws ArrayIndexOutOfBoundsException, and
-        // non-digits throw NumberFormatException. The product is int, so it is correct only up to
-        // 596 hours.
+        // non-digits throw NumberFormatException.
         String[] split = countDownTime.split(":");
         int hour = Integer.parseInt(split[0]);
         int minute = Integer.parseInt(split[1]);
         int second = Integer.parseInt(split[2]);
         // Cancels any earlier timer so that two timers never write to countDownTv.
         stopCount();
-        myCount = new MyCount((3600 * hour + 60 * minute + second) * 1000, 1000)
+        myCount = new MyCount((3600L * hour + 60L * minute + second) * 1000, 1000)
                 .setOnCountDownChangeListener(new MyCount.OnCountDownChangeListener() {
 
                     @Override
