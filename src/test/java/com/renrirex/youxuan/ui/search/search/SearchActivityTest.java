@@ -134,4 +134,13 @@ public class SearchActivityTest {
         cleared.start();
         assertTrue(cleared.getHistory().getValue().isEmpty());
     }
+
+    /** Typing lists the guessed words, also one that does not hold the typed word. */
+    @Test
+    public void typingListsGuessedWords() throws Exception {
+        Activity search = AppStart.follow(Robolectric.buildActivity(SearchActivity.class).setup().get());
+        ((SearchBar) search.findViewById(R.id.search_bar)).setSearchText("夏季");
+        settle();
+        assertTrue(texts().contains("碎花雪纺连衣裙"));
+    }
 }
