@@ -68,4 +68,12 @@ public class LkJPushMessageReceiverTest {
         from.sendBroadcast(push(from, JPushInterface.ACTION_NOTIFICATION_OPENED, extras));
         assertTrue(AppStart.follow(from) instanceof HomeActivity);
     }
+
+    /** A message opened without extras opens home. */
+    @Test
+    public void messageWithoutExtrasOpensHome() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        from.sendBroadcast(push(from, JPushInterface.ACTION_NOTIFICATION_OPENED, null));
+        assertTrue(AppStart.follow(from) instanceof HomeActivity);
+    }
 }
