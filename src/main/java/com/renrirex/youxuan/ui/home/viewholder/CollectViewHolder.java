@@ -42,7 +42,7 @@ public class CollectViewHolder extends BaseViewHolder<ViewholderCollectBinding> 
         super(context, parent, R.layout.viewholder_collect);
         this.mRefer = refer.clone();
         CollectViewHolder holder = this;
-        binding.originPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.originPriceTv.getPaint().setFlags(binding.originPriceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // observeForever has no lifecycle owner, so this observer stays attached as long as the
         // holder lives. Only the value 1 turns edit mode on.
         editModeLiveData.observeForever(editMode -> {
