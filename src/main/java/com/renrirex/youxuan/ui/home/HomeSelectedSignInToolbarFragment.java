@@ -75,7 +75,7 @@ public class HomeSelectedSignInToolbarFragment extends BaseFragment {
                 url = InitApplication.instance().configService().config().getCreditsSignInUrl();
             }
             // Falls back to the fixed page when config is null or has no sign-in URL.
-            ActivityUtils.startUrlActivity(getContext(), TextUtils.isEmpty(url) ? "http://signin.example/dailyPunch.html" : url, keys, values);
+            ActivityUtils.startUrlActivity(getContext(), TextUtils.isEmpty(url) ? "https://signin.example/dailyPunch.html" : url, keys, values);
         });
         SigninDateUpdateMonitor.watch(getLifecycle(), signedInDate -> binding.setRemind(!isSignedInToday()));
     }
