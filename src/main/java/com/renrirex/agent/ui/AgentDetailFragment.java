@@ -28,6 +28,8 @@ public class AgentDetailFragment extends BaseFragment {
     public static void createOrRefresh(FragmentManager fragmentManager, @IdRes int containerViewId, Agent agent) {
         AgentDetailFragment fragment = (AgentDetailFragment) fragmentManager.findFragmentByTag(AgentDetailFragment.class.getSimpleName());
         if (fragment != null) {
+            // The arguments also take the new agent, so onViewCreated binds it if the view is rebuilt.
+            fragment.getArguments().putParcelable("agent", agent);
             fragment.refreshAgent(agent);
         } else {
             AgentDetailFragment detailFragment = new AgentDetailFragment();
@@ -60,10 +62,13 @@ public class AgentDetailFragment extends BaseFragment {
     }
 
     /**
-     * Requires the view to be bound first; binding is set only in onBindActivityView.
+     * Before the view is bound there is nothing to update; onViewCreated binds the agent from the
+     * arguments.
      */
     public void refreshAgent(Agent agent) {
-        binding.setAgent(agent);
+        if (binding != null) {
+            binding.setAgent(agent);
+        }
     }
 
     public class AgentClickHandler {
