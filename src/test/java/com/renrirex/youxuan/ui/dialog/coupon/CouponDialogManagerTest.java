@@ -103,4 +103,21 @@ public class CouponDialogManagerTest {
         Intent search = shadowOf(activity).getNextStartedActivity();
         assertEquals("没有这个东西", search.getStringExtra("keyword"));
     }
+
+    /** Each new text replaces the dialog on screen, so only one coupon dialog is ever showing. */
+    @Test
+    public void eachNewTextReplacesTheShownDialog() throws Exception {
+        android.app.Activity activity = AppStart.follow(Robolectric.buildActivity(HomeActivity.class).setup().get());
+
+        assertEquals("[true]", copyAndCheck(activity, "第一段文字").toString());
+        assertEquals("[true]", copyAndCheck(activity, "第二段文字").toString());
+        assertEquals("[true]", copyAndCheck(activity, "第三段文字").toString());
+        int showing = 0;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof CouponDialog && dialog.isShowing()) {
+                showing++;
+            }
+        }
+        assertEquals(1, showing);
+    }
 }
