@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.renrirex.base.application.InitApplication;
 import com.renrirex.base.ui.feekback.FeedbackActivityTest;
 import com.renrirex.youxuan.R;
+import com.renrirex.youxuan.api.ApiFactory;
 import com.renrirex.youxuan.host.AppStart;
 import com.renrirex.youxuan.host.HostApplication;
 import com.renrirex.youxuan.ui.home.HomeActivity;
@@ -26,10 +27,14 @@ import com.renrirex.youxuan.ui.login.LoginActivityTest;
 import com.renrirex.youxuan.ui.selectaddress.SelectAddressActivity;
 import com.renrirex.youxuan.ui.setting.messagecenter.MessageCenterActivity;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -108,6 +113,24 @@ public class ProfileSettingsTest {
         Activity again = AppStart.follow(Robolectric.buildActivity(SelectAddressActivity.class).setup().get());
         assertEquals("张三", text(again, R.id.addressee_et));
         assertEquals("西湖区", text(again, R.id.address_area_tv));
+    }
+
+    @Test
+    public void addressBeingTypedSurvivesLeavingTheScreenAndComingBack() throws Exception {
+        LoginActivityTest.login("13800000025");
+        Map<String, String> saved = new HashMap<>();
+        saved.put("name", "张三");
+        saved.put("phone", "13800000025");
+        saved.put("provinceId", "330000");
+        saved.put("cityId", "330100");
+        saved.put("districtId", "330106");
+        saved.put("address", "文三路1号");
+        ApiFactory.instance().setAndUpdateUserAddressInfo(saved).subscribe(a -> { }, Throwable::printStackTrace);
+        ActivityController<SelectAddressActivity> screen = Robolectric.buildActivity(SelectAddressActivity.class).setup();
+        assertEquals("张三", text(AppStart.follow(screen.get()), R.id.addressee_et));
+        ((EditText) screen.get().findViewById(R.id.addressee_et)).setText("李四");
+        AppStart.follow(screen.pause().stop().restart().start().resume().get());
+        assertEquals("李四", text(screen.get(), R.id.addressee_et));
     }
 
     @Test
