@@ -25,16 +25,19 @@ import com.renrirex.youxuan.ui.home.profile.EditNameActivity;
 import com.renrirex.youxuan.ui.home.profile.unregister.UnRegisterResultActivity;
 import com.renrirex.youxuan.ui.login.LoginActivityTest;
 import com.renrirex.youxuan.ui.selectaddress.SelectAddressActivity;
+import com.renrirex.youxuan.ui.setting.dialog.SelectBirthdayDialog;
 import com.renrirex.youxuan.ui.setting.messagecenter.MessageCenterActivity;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -131,6 +134,19 @@ public class ProfileSettingsTest {
         ((EditText) screen.get().findViewById(R.id.addressee_et)).setText("李四");
         AppStart.follow(screen.pause().stop().restart().start().resume().get());
         assertEquals("李四", text(screen.get(), R.id.addressee_et));
+    }
+
+    @Test
+    public void birthdayStaysInsideTheRangeWhenTheYearChanges() throws Exception {
+        String[] picked = new String[1];
+        SelectBirthdayDialog dialog = new SelectBirthdayDialog.Builder(Robolectric.buildActivity(Activity.class).setup().get())
+                .setStartTime("1960-01-01").setEndTime("2020-02-15").setCurrentSelectDate("2019-03-31")
+                .setOnDateSelectListener((timestamp, time) -> picked[0] = time).show();
+        // The range ends in February 2020, so picking 2020 moves March 31 to the last day allowed.
+        dialog.onSelect(dialog.findViewById(R.id.dpv_year), "2020年");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        dialog.findViewById(R.id.select_birthday_finish_tv).performClick();
+        assertEquals("2020-02-15", picked[0]);
     }
 
     @Test
