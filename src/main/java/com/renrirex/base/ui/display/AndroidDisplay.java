@@ -107,8 +107,8 @@ public class AndroidDisplay implements Display {
         }
         if (toolbar != null) {
             wrActivity.get().setSupportActionBar(mToolbar);
-            wrActivity.get().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            mToolbar.setNavigationIcon(homeAsUpTint);
+            wrActivity.get().getSupportActionBar().setDisplayHomeAsUpEnabled(withNavUp);
+            if (withNavUp) mToolbar.setNavigationIcon(homeAsUpTint);
             mToolbar.setTitleTextColor(ContextCompat.getColor(wrActivity.get(), R.color.toolbar_title_color));
             mToolbar.setNavigationOnClickListener(v -> {
                 if (wrActivity.get() == null) {
