@@ -160,6 +160,9 @@ public class QQLogin implements SocialLogin, IUiListener {
 
             @Override
             public void onCancel() {
+                if (mContext != null && mContext instanceof BaseActivity) {
+                    ((BaseActivity) mContext).dismissProgressDialog();
+                }
             }
         };
         UnionInfo qqInfo = new UnionInfo(mContext, mTencent.getQQToken());
