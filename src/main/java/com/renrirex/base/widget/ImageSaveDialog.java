@@ -97,14 +97,17 @@ public class ImageSaveDialog {
                         }
                         File file_save = new File(parent_path_name + fileName + ext_name);
                         FileOutputStream out = new FileOutputStream(file_save);
-                        if(ext_name.toLowerCase().equals(".png")){
-                            resource.compress(Bitmap.CompressFormat.PNG, 100, out);
-                        }else {
-                            resource.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                        }
+                        try {
+                            if(ext_name.toLowerCase().equals(".png")){
+                                resource.compress(Bitmap.CompressFormat.PNG, 100, out);
+                            }else {
+                                resource.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                            }
 
-                        out.flush();
-                        out.close();
+                            out.flush();
+                        } finally {
+                            out.close();
+                        }
                         // Asks the media scanner to index the new file so it appears in galleries.
                         mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                                 Uri.fromFile(file_save)));
