@@ -157,6 +157,8 @@ public class FeedbackActivity extends BaseMVPActivity<FeedbackConstract.Presente
                 setFooterView();
             } else {
                 mFilePath = filePath;
+                binding.closeIv.setVisibility(View.VISIBLE);
+                binding.imageIv.setOnClickListener(null);
                 binding.imageIv.setLocalImageFile(filePath);
             }
         }
