@@ -18,6 +18,7 @@ public class FeedbackPresenter implements FeedbackConstract.Presenter {
 
     private ArrayList<String> mImageList = new ArrayList<>();
     private ArrayList<String> mImagePathList = new ArrayList<>();
+    private boolean mPosting;
     private FeedbackBody mFeedbackBody;
     private FeedbackConstract.View mView;
 
@@ -53,7 +54,12 @@ public class FeedbackPresenter implements FeedbackConstract.Presenter {
 
     @Override
     public void feedback(String description, List<String> imagePathList, String contact) {
+        if (mPosting) {
+            return;
+        }
+        mPosting = true;
         mImageList.clear();
+        mImagePathList.clear();
         mImagePathList.addAll(imagePathList);
         mFeedbackBody = FeedbackBody.of(description, contact);
         uploadImage();
@@ -71,11 +77,13 @@ public class FeedbackPresenter implements FeedbackConstract.Presenter {
         ApiFactory.instance().postFeedback(mFeedbackBody).subscribe(new Action1<String>() {
             @Override
             public void call(String s) {
+                mPosting = false;
                 mView.feedbackSuccess();
             }
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
+                mPosting = false;
                 mView.feedbackFailed();
             }
         });
