@@ -182,7 +182,9 @@ public class BindPhoneActivity extends BaseMVPActivity<LoginConstract.Presenter>
     public void startTiming() {
         // The first tick lands one second later. The flag keeps the watcher from turning the send
         // button back on while the countdown runs.
-        mHandler.sendEmptyMessageDelayed(MSG_TIMING, 1000);
+        if (!isReceivingIdentifyCode) {
+            mHandler.sendEmptyMessageDelayed(MSG_TIMING, 1000);
+        }
         isReceivingIdentifyCode = true;
         binding.sendIdentifyCode.setEnabled(false);
         binding.identifyCode.requestFocus();
@@ -191,9 +193,7 @@ public class BindPhoneActivity extends BaseMVPActivity<LoginConstract.Presenter>
     @Override
     public void stopTiming() {
         isReceivingIdentifyCode = false;
-        // This enables the button whatever the phone field holds; the length check only runs again
-        // on the next edit.
-        binding.sendIdentifyCode.setEnabled(true);
+        binding.sendIdentifyCode.setEnabled(binding.phone.length() == 11);
         binding.sendIdentifyCode.setText("获取验证码");
     }
 
