@@ -260,7 +260,9 @@ public class LoginActivity extends BaseActivity
 
     @Override
     public void startTiming() {
-        mHandler.sendEmptyMessageDelayed(MSG_TIMING, 1000);
+        if (!isReceivingIdentifyCode) {
+            mHandler.sendEmptyMessageDelayed(MSG_TIMING, 1000);
+        }
         binding.sendIdentifyCode.setEnabled(false);
         binding.identifyCode.requestFocus();
         isReceivingIdentifyCode = true;
@@ -268,7 +270,7 @@ public class LoginActivity extends BaseActivity
 
     @Override
     public void stopTiming() {
-        binding.sendIdentifyCode.setEnabled(true);
+        binding.sendIdentifyCode.setEnabled(binding.phone.length() == 11);
         binding.sendIdentifyCode.setText("获取验证码");
         isReceivingIdentifyCode = false;
     }
