@@ -7,8 +7,8 @@ import com.renrirex.base.bean.Calendar;
 import java.util.List;
 
 /**
- * Reads and writes the system calendar. requestPermissionFirst asks for calendar permission before
- * the operation.
+ * Reads and writes the system calendar. With silence set, the calendar permission is only checked,
+ * never asked for, before the operation.
  */
 public interface ICalendarManager {
     /**
@@ -17,7 +17,7 @@ public interface ICalendarManager {
 
     void addEvent(@NonNull List<Calendar> calendarList,
                   @NonNull CalendarCallCallback callback,
-                  boolean requestPermissionFirst);
+                  boolean silence);
     /**
      * 删除所有数据
      */
@@ -29,12 +29,12 @@ public interface ICalendarManager {
      */
     void deleteEvent(@NonNull List<Calendar> calendarList,
                      @NonNull CalendarCallCallback callback,
-                     boolean requestPermissionFirst);
+                     boolean silence);
 
     /**
      * 移除标题和推送内容完全一致的日历
      */
-    void deleteMatchEvent(@NonNull Calendar calendar, @NonNull CalendarCallCallback callback, boolean requestPermissionFirst);
+    void deleteMatchEvent(@NonNull Calendar calendar, @NonNull CalendarCallCallback callback, boolean silence);
 
     /**
      * Reports whether an add or delete operation finished.
@@ -48,7 +48,7 @@ public interface ICalendarManager {
     /**
      * 查询应用添加的日历
      */
-    void queryCalander(@NonNull Calendar calendar, @NonNull OnQueryCalendarListener listener, boolean requestPermissionFirst);
+    void queryCalander(@NonNull Calendar calendar, @NonNull OnQueryCalendarListener listener, boolean silence);
 
     /**
      * Receives the calendars that match the query.
