@@ -121,10 +121,10 @@ public class AliTradeInstance {
      * The strategy can still be null when the config mode is unrecognised before any init
      * callback, hence the check.
      */
-    public void openTaobaoParamsPage(Activity activity, String pageName, PurchaseConfig purchaseConfig, boolean backToHomepageIfQuestExisted, int questId, Pair[] params) {
+    public void openTaobaoParamsPage(Activity activity, String url, PurchaseConfig purchaseConfig, boolean hasCoupon, int platform, Pair[] params) {
         reCheckStrategy(purchaseConfig);
         if (aliTradeStrategy == null) return;
-        aliTradeStrategy.openTaobaoParamsPage(activity, pageName, backToHomepageIfQuestExisted, questId, params);
+        aliTradeStrategy.openTaobaoParamsPage(activity, url, hasCoupon, platform, params);
     }
 
     public void openTaobaoPageByCode(Activity activity, AlibcBasePage page, String taokeCode) {

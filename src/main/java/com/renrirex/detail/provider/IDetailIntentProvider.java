@@ -45,8 +45,8 @@ public class IDetailIntentProvider implements IDetailModuleIntentProvider {
     }
 
     @Override
-    public void startCommodityTaobaoActivityParamsPage(Activity activity, String url, boolean isTaobaoH5, int miaoshaId, Pair[] refers) {
-        CommodityTaobaoActivity.startParamsPage(activity, url, isTaobaoH5, miaoshaId, refers);
+    public void startCommodityTaobaoActivityParamsPage(Activity activity, String url, boolean hasCoupon, int platform, Pair[] pairs) {
+        CommodityTaobaoActivity.startParamsPage(activity, url, hasCoupon, platform, pairs);
     }
 
     @Override

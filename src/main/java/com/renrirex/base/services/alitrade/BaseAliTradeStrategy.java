@@ -18,5 +18,5 @@ public interface BaseAliTradeStrategy {
     void openListContent(Activity activity, ListContent listContent, StatisticRefer refer);
     void openCommodityDetail(Activity activity, Commodity commodity, Share share, StatisticRefer refer);
     void openTaobaoUrlPage(Activity activity, String crashUrl, Pair[] pairs);
-    void openTaobaoParamsPage(Activity activity, String crashUrl, boolean clearCookie, int requestCode, Pair[] pairs);
+    void openTaobaoParamsPage(Activity activity, String url, boolean hasCoupon, int platform, Pair[] pairs);
 }

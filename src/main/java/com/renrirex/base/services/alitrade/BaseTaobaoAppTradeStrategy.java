@@ -97,9 +97,9 @@ public abstract class BaseTaobaoAppTradeStrategy implements BaseAliTradeStrategy
     }
 
     @Override
-    public void openTaobaoParamsPage(Activity activity, String crashUrl, boolean clearCookie, int requestCode, Pair[] pairs) {
-        // clearCookie and requestCode are ignored, so this behaves exactly like openTaobaoUrlPage.
-        openTaobaoUrlPage(activity, crashUrl, pairs);
+    public void openTaobaoParamsPage(Activity activity, String url, boolean hasCoupon, int platform, Pair[] pairs) {
+        // hasCoupon and platform are ignored, so this behaves exactly like openTaobaoUrlPage.
+        openTaobaoUrlPage(activity, url, pairs);
     }
 
 

@@ -58,7 +58,7 @@ public class ShowWebviewTradeStrategy implements BaseAliTradeStrategy {
     }
 
     @Override
-    public void openTaobaoParamsPage(Activity activity, String crashUrl, boolean clearCookie, int requestCode, Pair[] pairs) {
+    public void openTaobaoParamsPage(Activity activity, String url, boolean hasCoupon, int platform, Pair[] pairs) {
         showWebview(activity,  mCrashUrl);
     }
 

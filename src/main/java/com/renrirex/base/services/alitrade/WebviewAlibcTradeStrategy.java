@@ -38,8 +38,8 @@ public class WebviewAlibcTradeStrategy implements BaseAliTradeStrategy {
     }
 
     @Override
-    public void openTaobaoParamsPage(Activity activity, String crashUrl, boolean clearCookie, int requestCode, Pair[] pairs) {
-        // clearCookie, requestCode and pairs are all forwarded.
-        DetailModuleIntent.startCommodityTaobaoActivityParamsPage(activity, crashUrl, clearCookie, requestCode, pairs);
+    public void openTaobaoParamsPage(Activity activity, String url, boolean hasCoupon, int platform, Pair[] pairs) {
+        // hasCoupon, platform and pairs are all forwarded.
+        DetailModuleIntent.startCommodityTaobaoActivityParamsPage(activity, url, hasCoupon, platform, pairs);
     }
 }

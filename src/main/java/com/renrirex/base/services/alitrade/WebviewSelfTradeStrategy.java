@@ -40,8 +40,8 @@ public class WebviewSelfTradeStrategy implements BaseAliTradeStrategy {
     }
 
     @Override
-    public void openTaobaoParamsPage(Activity activity, String crashUrl, boolean clearCookie, int requestCode, Pair[] pairs) {
-        // clearCookie and requestCode are ignored.
-        LKUtil.startUrl(activity, crashUrl);
+    public void openTaobaoParamsPage(Activity activity, String url, boolean hasCoupon, int platform, Pair[] pairs) {
+        // hasCoupon and platform are ignored.
+        LKUtil.startUrl(activity, url);
     }
 }

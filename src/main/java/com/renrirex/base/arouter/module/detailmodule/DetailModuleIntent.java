@@ -57,10 +57,10 @@ public class DetailModuleIntent {
     /**
      * pairs is a raw Pair array passed through unchanged. Element types are not checked here.
      */
-    public static void startCommodityTaobaoActivityParamsPage(Activity activity, String url, boolean showShare, int taobaoSource, Pair[] pairs) {
+    public static void startCommodityTaobaoActivityParamsPage(Activity activity, String url, boolean hasCoupon, int platform, Pair[] pairs) {
         if (!hasDetailModule()) return;
 
-        ServiceManager.getInstance().getDetailModuleIntentProvider().startCommodityTaobaoActivityParamsPage(activity, url, showShare, taobaoSource, pairs);
+        ServiceManager.getInstance().getDetailModuleIntentProvider().startCommodityTaobaoActivityParamsPage(activity, url, hasCoupon, platform, pairs);
     }
 
     /**

@@ -38,11 +38,11 @@ public interface IDetailModuleIntentProvider extends IBaseProvider {
 
     /**
      * Unlike the other starters, this one takes an Activity and identifies the commodity by its
-     * string id plus a platform code.
+     * URL plus a platform code.
      */
-    void startCommodityTaobaoActivityParamsPage(Activity activity, String commodityId,
-                                                boolean immersion, int platform,
-                                                Pair[] viewPairs);
+    void startCommodityTaobaoActivityParamsPage(Activity activity, String url,
+                                                boolean hasCoupon, int platform,
+                                                Pair[] pairs);
 
     //跳转商品详情页
     void startCommodityDetailActvity(Context context, long itemId, StatisticRefer refer);
