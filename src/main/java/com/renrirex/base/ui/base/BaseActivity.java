@@ -97,7 +97,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 		StatWrapper.onPause(this, getClass().getName());
 	}
 
-	protected Display getDisplay_2() {
+	protected Display getPageDisplay() {
 		return mDisplay;
 	}
 

@@ -172,7 +172,7 @@ public abstract class BaseFragment extends Fragment {
 
 	protected Display getDisplay() {
 		// Valid only after onAttach; before that mBaseActivity is null.
-		return mBaseActivity.getDisplay_2();
+		return mBaseActivity.getPageDisplay();
 	}
 
 }

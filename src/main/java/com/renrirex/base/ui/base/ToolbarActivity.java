@@ -44,13 +44,13 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     protected void setActionBarIcon(int iconResId) {
-        getDisplay_2().getToolbar().setNavigationIcon(iconResId);
+        getPageDisplay().getToolbar().setNavigationIcon(iconResId);
     }
 
     @Nullable
     protected Toolbar getToolbar() {
-        if (getDisplay_2() != null) {
-            return getDisplay_2().getToolbar();
+        if (getPageDisplay() != null) {
+            return getPageDisplay().getToolbar();
         } else {
             return null;
         }
@@ -66,8 +66,8 @@ public abstract class ToolbarActivity extends BaseActivity {
             return;
         }
 
-        if (getDisplay_2() != null) {
-            getDisplay_2().setSupportActionBar(toolbar, true);
+        if (getPageDisplay() != null) {
+            getPageDisplay().setSupportActionBar(toolbar, true);
         }
         toolbarTitle = toolbar.findViewById(R.id.toolbar_title);
 
@@ -88,6 +88,6 @@ public abstract class ToolbarActivity extends BaseActivity {
     @CallSuper
     public void setToolbar() {
         setToolbar((Toolbar) findViewById(R.id.toolbar));
-        getDisplay_2().setDisplayShowTitleEnabled(false);
+        getPageDisplay().setDisplayShowTitleEnabled(false);
     }
 }
