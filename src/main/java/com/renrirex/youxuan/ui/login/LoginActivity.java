@@ -147,7 +147,7 @@ public class LoginActivity extends BaseActivity
         super.onPause();
     }
 
-    private void destroy_2() {
+    private void releaseListeners() {
         // Drops pending countdown ticks so the handler does not touch the binding after destroy.
         mHandler.removeMessages(MSG_TIMING);
         // Clears the shared social listener only if it is a LoginActivity. This leaves any
@@ -160,7 +160,7 @@ public class LoginActivity extends BaseActivity
 
     @Override
     protected void onDestroy() {
-        destroy_2();
+        releaseListeners();
         super.onDestroy();
     }
 
