@@ -89,8 +89,8 @@ public class ApiFactory extends BaseHttpService {
     /**
      * The endpoint takes is_rookie_rebate as an int, so true is sent as 1 and false as 0.
      */
-    public Observable<Detail> getDetail(long commodityId, int rebate, boolean isRookieRebate) {
-        return apiService().getDetail(commodityId, rebate, isRookieRebate ? 1 : 0).compose(lifts());
+    public Observable<Detail> getDetail(long commodityId, int pcid, boolean isRookieRebate) {
+        return apiService().getDetail(commodityId, pcid, isRookieRebate ? 1 : 0).compose(lifts());
     }
 
     public Observable<DetailToastBean> getDetailToast() {
@@ -129,7 +129,7 @@ public class ApiFactory extends BaseHttpService {
 
     /**
      * The rebate value goes out as the is_rookie_rebate form field, while getDetail sends its
-     * rebate as pcid.
+     * pcid as pcid.
      */
     public Observable<RebateRecord> rebateRecords(long goodId, int rebate, int seriesId) {
         return apiService().rebateRecords(goodId, rebate, seriesId).compose(lifts());

@@ -93,7 +93,7 @@ public interface CommodityConstract {
          * Results arrive through the callbacks. The returned Subscription lets the caller
          * unsubscribe when the screen goes away, so no callback fires on a dead view.
          */
-        Subscription getDetail(long commodityId, int isBase, boolean isEntrance, Action1<Detail> onSuccess, Action1<Throwable> onError);
+        Subscription getDetail(long commodityId, int pcid, boolean isRookieRebate, Action1<Detail> onSuccess, Action1<Throwable> onError);
 
         Subscription getRebateDialogInfo(long itemId, Action1<RebateShare> onSuccess, Action1<Throwable> onError);
 

@@ -14,8 +14,8 @@ import rx.functions.Action1;
  */
 public class CommodityModel implements CommodityConstract.Model {
     @Override
-    public Subscription getDetail(long id, int trackId, boolean is_round_rebate, Action1<Detail> onNext, Action1<Throwable> onError) {
-        return ApiFactory.instance().getDetail(id, trackId, is_round_rebate).subscribe(onNext, onError);
+    public Subscription getDetail(long commodityId, int pcid, boolean isRookieRebate, Action1<Detail> onNext, Action1<Throwable> onError) {
+        return ApiFactory.instance().getDetail(commodityId, pcid, isRookieRebate).subscribe(onNext, onError);
     }
 
     @Override
