@@ -239,8 +239,8 @@ public class LoginActivity extends BaseActivity
     public void showCaptcha(final Captcha captcha, final String phone) {
         // Each call builds a new dialog and replaces the stored reference. The entered captcha
         // code and id are then used to request the SMS code.
-        captchaDialog = new CaptchaDialog(this, captcha, phone, (captchaCode, captchaId) -> {
-            mPresenter.getPhoneCode(captchaCode, captchaId, phone);
+        captchaDialog = new CaptchaDialog(this, captcha, phone, (captchaId, captchaCode) -> {
+            mPresenter.getPhoneCode(captchaId, captchaCode, phone);
         });
         captchaDialog.show();
     }

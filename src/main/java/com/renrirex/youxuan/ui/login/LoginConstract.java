@@ -24,10 +24,10 @@ public interface LoginConstract {
         void getCaptcha(String phone);
 
         /**
-         * The argument order is captchaCode, captchaId, phone. Model.getLoginIdentifyCode takes
-         * phone, captchaId, captchaCode, so the order must be swapped when passing these on.
+         * The argument order is captchaId, captchaCode, phone. Model.getLoginIdentifyCode takes
+         * them in the same order, so they are passed on unchanged.
          */
-        void getPhoneCode(String captchaCode, String captchaId, String phone);
+        void getPhoneCode(String captchaId, String captchaCode, String phone);
 
         void login(String phone, String code);
 
@@ -75,7 +75,7 @@ public interface LoginConstract {
 
         void getCaptcha(String phone, Action1<Captcha> nextAction, Action1<Throwable> errorAction);
 
-        void getLoginIdentifyCode(String phone, String captchaId, String captchaCode, Action1<String> nextAction, Action1<Throwable> errorAction);
+        void getLoginIdentifyCode(String captchaId, String captchaCode, String phone, Action1<String> nextAction, Action1<Throwable> errorAction);
 
         /**
          * This overload requests the SMS code without a captcha. The other overload adds the

@@ -19,8 +19,8 @@ public class LoginModel implements LoginConstract.Model {
     }
 
     @Override
-    public void getLoginIdentifyCode(String phone, String captchaId, String captchaCode, Action1<String> nextAction, Action1<Throwable> errorAction) {
-        ApiFactory.instance().getLoginIdentifyCode(phone, captchaId, captchaCode).subscribe(nextAction, errorAction);
+    public void getLoginIdentifyCode(String captchaId, String captchaCode, String phone, Action1<String> nextAction, Action1<Throwable> errorAction) {
+        ApiFactory.instance().getLoginIdentifyCode(captchaId, captchaCode, phone).subscribe(nextAction, errorAction);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class LoginPresenter implements LoginConstract.Presenter, LoginConstract.
 
     /**
      * Rejects an empty number or one that is not a valid mainland number. When the server needs no
-     * captcha, the code is requested with an empty ticket and randStr.
+     * captcha, the code is requested with an empty captchaId and captchaCode.
      */
     @Override
     public void getCaptcha(String phone) {
@@ -61,14 +61,14 @@ public class LoginPresenter implements LoginConstract.Presenter, LoginConstract.
     }
 
     @Override
-    public void getPhoneCode(String ticket, String randStr, String phone) {
-        mModel.getLoginIdentifyCode(ticket, randStr, phone, (message) -> {
+    public void getPhoneCode(String captchaId, String captchaCode, String phone) {
+        mModel.getLoginIdentifyCode(captchaId, captchaCode, phone, (message) -> {
             mView.showToast(message);
             mView.cancelCaptcha();
             mView.startTiming();
         }, e -> {
             mView.showToast(e.getMessage());
-            // A failed request refreshes the captcha, so the next attempt needs a new ticket.
+            // A failed request refreshes the captcha, so the next attempt needs a new captchaId.
             mView.refreshCaptcha();
         });
     }
