@@ -31,7 +31,7 @@ public interface LoginConstract {
 
         void login(String phone, String code);
 
-        void bindPhone(String input, String input1, User user, SocialLoginInfo socialLoginInfo);
+        void bindPhone(String phone, String code, User oldUser, SocialLoginInfo socialLoginInfo);
     }
 
     interface LoginView extends BaseView<LoginConstract.Presenter> {
