@@ -83,7 +83,7 @@ public interface LoginConstract {
          */
         void getLoginIdentifyCode(String phone, Action1<String> nextAction, Action1<Throwable> errorAction);
 
-        void bindPhone(String phone, String identifyCode, String userId, Action1<UserResult> nextAction, Action1<Throwable> errorAction);
+        void bindPhone(String phone, String identifyCode, String token, Action1<UserResult> nextAction, Action1<Throwable> errorAction);
 
         void login(String phone, String verifyCode, LoginFinishedListener listener);
 

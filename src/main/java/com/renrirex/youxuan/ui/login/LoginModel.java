@@ -29,8 +29,8 @@ public class LoginModel implements LoginConstract.Model {
     }
 
     @Override
-    public void bindPhone(String phone, String identifyCode, String userId, Action1<UserResult> nextAction, Action1<Throwable> errorAction) {
-        ApiFactory.instance().bindPhone(phone, identifyCode, userId).subscribe(nextAction, errorAction);
+    public void bindPhone(String phone, String identifyCode, String token, Action1<UserResult> nextAction, Action1<Throwable> errorAction) {
+        ApiFactory.instance().bindPhone(phone, identifyCode, token).subscribe(nextAction, errorAction);
     }
 
     @Override
