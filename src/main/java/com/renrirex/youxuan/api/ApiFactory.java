@@ -587,13 +587,13 @@ public class ApiFactory extends BaseHttpService {
     /**
      * 申请提现账号
      *
-     * @param number
-     * @param owner
-     * @param bankTag
+     * @param payName
+     * @param idNumber
+     * @param payAccount
      * @return
      */
-    public Observable<Result> applyPayAccount(String number, String owner, String bankTag) {
-        return apiService().applyPayAccount(number, owner, bankTag).compose(this.<Result>lifts());
+    public Observable<Result> applyPayAccount(String payName, String idNumber, String payAccount) {
+        return apiService().applyPayAccount(payName, idNumber, payAccount).compose(this.<Result>lifts());
     }
 
     /**
