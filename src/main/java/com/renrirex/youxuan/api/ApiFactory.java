@@ -599,11 +599,11 @@ public class ApiFactory extends BaseHttpService {
     /**
      * 申请提现
      *
-     * @param telephone
+     * @param payType
      * @return
      */
-    public Observable<Result> applyWithdraw(int telephone) {
-        return apiService().applyWithdraw(telephone).compose(this.<Result>lifts());
+    public Observable<Result> applyWithdraw(int payType) {
+        return apiService().applyWithdraw(payType).compose(this.<Result>lifts());
     }
 
     /**
