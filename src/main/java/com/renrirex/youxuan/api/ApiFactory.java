@@ -678,8 +678,8 @@ public class ApiFactory extends BaseHttpService {
     /**
      * 代理信息是否认证
      */
-    public Observable<VerifiedResult> getAgentVerified(int status) {
-        return apiService().getAgentVerified(status).compose(this.<VerifiedResult>lifts());
+    public Observable<VerifiedResult> getAgentVerified(int payType) {
+        return apiService().getAgentVerified(payType).compose(this.<VerifiedResult>lifts());
     }
 
     /**
