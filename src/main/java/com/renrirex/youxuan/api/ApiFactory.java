@@ -351,14 +351,14 @@ public class ApiFactory extends BaseHttpService {
     /**
      * 用户登录
      *
-     * @param type
-     * @param login
+     * @param phone
+     * @param code
      * @return
      */
-    public Observable<User> login(String type, String login) {
+    public Observable<User> login(String phone, String code) {
         // The BlackBoxManager value is fetched on every login call and not cached here. Each
         // request carries whatever the manager holds at that moment.
-        return apiService().login(type, login, BlackBoxManager.Companion.getInstance().getBlackBox()).compose(this.<User>lifts());
+        return apiService().login(phone, code, BlackBoxManager.Companion.getInstance().getBlackBox()).compose(this.<User>lifts());
     }
 
     /**
