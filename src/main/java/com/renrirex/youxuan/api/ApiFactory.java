@@ -322,11 +322,11 @@ public class ApiFactory extends BaseHttpService {
     /**
      * 获取验证码
      *
-     * @param captchaId
+     * @param phone
      * @return
      */
-    public Observable<Captcha> getCaptcha(String captchaId) {
-        return apiService().getCaptcha(captchaId).compose(this.<Captcha>lifts());
+    public Observable<Captcha> getCaptcha(String phone) {
+        return apiService().getCaptcha(phone).compose(this.<Captcha>lifts());
     }
 
     /**
