@@ -332,16 +332,16 @@ public class ApiFactory extends BaseHttpService {
     /**
      * 获取短信验证码
      *
-     * @param token
+     * @param captchaId
      * @param captcha
      * @param phone
      * @return
      */
     @Deprecated
-    public Observable<String> getLoginIdentifyCode(String token, String captcha, String phone) {
-        // This path needs an image captcha token and answer. The overload below sends only the
+    public Observable<String> getLoginIdentifyCode(String captchaId, String captcha, String phone) {
+        // This path needs an image captcha id and answer. The overload below sends only the
         // phone number.
-        return apiService().getLoginIdentifyCode(token, captcha, phone).compose(this.<String>lifts());
+        return apiService().getLoginIdentifyCode(captchaId, captcha, phone).compose(this.<String>lifts());
     }
 
     public Observable<String> getLoginIdentifyCode(String phone) {
