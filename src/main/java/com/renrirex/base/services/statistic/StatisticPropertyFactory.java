@@ -22,14 +22,14 @@ public class StatisticPropertyFactory {
     }
 
     /**
-     * The layout argument is sent as shop_id, as its decimal string; 42 becomes "42".
+     * The shopId argument is sent as shop_id, as its decimal string; 42 becomes "42".
      */
-    public static Pair[] of(StatisticRefer refer, Commodity commodity, long layout, String shopTitle) {
+    public static Pair[] of(StatisticRefer refer, Commodity commodity, long shopId, String shopTitle) {
         return ArrayUtils.concat(Pair[].class, new Pair[][]{
                 commodity.toPairs(),
                 refer.toPairs(),
                 new Pair[]{
-                        Pair.create("shop_id", layout + ""),
+                        Pair.create("shop_id", shopId + ""),
                         Pair.create("h5_user_id", refer.getWebUserId()),
                         Pair.create("shop_title", shopTitle)
                 }
