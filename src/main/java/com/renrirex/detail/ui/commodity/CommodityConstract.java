@@ -73,7 +73,7 @@ public interface CommodityConstract {
 
         void share();
 
-        void robCommodity(int type);
+        void robCommodity(int seriesId);
 
         void completeUCoinQuest();
 

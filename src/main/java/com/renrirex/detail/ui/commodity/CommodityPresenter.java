@@ -242,8 +242,8 @@ public class CommodityPresenter implements CommodityConstract.Presenter {
     }
 
     @Override
-    public void robCommodity(int miaoGroupId) {
-        mView.addViewSubscription(ApiFactory.instance().robCommodity(mCommodity.getId(), miaoGroupId)
+    public void robCommodity(int seriesId) {
+        mView.addViewSubscription(ApiFactory.instance().robCommodity(mCommodity.getId(), seriesId)
                 .subscribe(data -> {
                     mView.showRobResult(data.getCode(), mCommodity);
                 }, (e) -> {
