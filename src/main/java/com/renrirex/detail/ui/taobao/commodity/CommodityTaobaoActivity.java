@@ -152,7 +152,7 @@ public class CommodityTaobaoActivity extends BaseMVPActivity<CommodityTaobaoCons
     }
 
     @Override
-    public void setLoadProgress(int msgResId, int drawableResId, boolean showTips) {
+    public void setLoadProgress(int progress, int drawableResId, boolean showTips) {
         // Skipped while the progress view is already showing, so repeated calls don't stack
         // timers. The status bar is half transparent (alpha 127) while the view is shown. After
         // 3000 ms the bar colour is reset and the view is hidden if still visible, even when

@@ -24,7 +24,7 @@ public interface CommodityTaobaoConstract {
          * The activity names the last flag showTips: true shows the tips view under the progress
          * indicator.
          */
-        void setLoadProgress(int msgResId, int drawableResId, boolean isNetPage);
+        void setLoadProgress(int progress, int drawableResId, boolean showTips);
     }
 
     interface Presenter extends BasePresenter {
