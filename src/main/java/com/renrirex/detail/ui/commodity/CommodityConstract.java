@@ -30,7 +30,7 @@ public interface CommodityConstract {
      */
     interface View extends BaseView<Presenter> {
 
-        void initView(Commodity commodity, Share shareMessage, TaobaoShop shop, Detail more);
+        void initView(Commodity commodity, Share shareMessage, TaobaoShop shop, Detail detail);
 
         void gotoInfoPosition();
 
