@@ -29,12 +29,12 @@ public class MultiBannerViewHolder extends BaseViewHolder {
      * A single banner is made unscrollable. The click listener indexes this same array, so
      * positions map onto it.
      */
-    public void setBanners(@NonNull ImageLink[] test) {
-        if (test.length == 1) {
+    public void setBanners(@NonNull ImageLink[] banners) {
+        if (banners.length == 1) {
             bannerLayout.unScrollable();
         }
-        bannerLayout.setBanners(test);
-        bannerLayout.setOnImageClickListener((view, position) -> ActivityUtils.startImageLinkActivity(getContext(), test[position],
+        bannerLayout.setBanners(banners);
+        bannerLayout.setOnImageClickListener((view, position) -> ActivityUtils.startImageLinkActivity(getContext(), banners[position],
                 position, onTabStatisticEventListener));
     }
 
