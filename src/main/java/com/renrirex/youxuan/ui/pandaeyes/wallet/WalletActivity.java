@@ -84,7 +84,7 @@ public class WalletActivity extends BaseMVPActivity<WalletConstruct.Presenter> i
     }
 
     @Override
-    public void initToolBar(String title, String s1) {
+    public void initToolBar(String walletAmountTotal, String yesterdayEarning) {
     }
 
     @Override

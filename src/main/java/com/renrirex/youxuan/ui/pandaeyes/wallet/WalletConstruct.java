@@ -13,7 +13,7 @@ public class WalletConstruct {
     }
 
     interface View extends BaseView<Presenter> {
-        void initToolBar(String walletAmountToal, String yesterdayEarning);
+        void initToolBar(String walletAmountTotal, String yesterdayEarning);
 
         void setAccountInfo(EyesAccountInfo info);
     }
