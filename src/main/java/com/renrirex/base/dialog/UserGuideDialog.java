@@ -106,8 +106,8 @@ public class UserGuideDialog extends Dialog {
             return this;
         }
 
-        public Builder setRadius(int offset) {
-            dialog.mRadius = offset;
+        public Builder setRadius(int radius) {
+            dialog.mRadius = radius;
             return this;
         }
 
