@@ -173,12 +173,12 @@ class UCoinExchangeMoneyActivity : BaseMVPActivity<UCoinExchangeMoneyConstract.P
         // setCompoundDrawables draws with the drawable's own bounds, so the size is set here, once
         // for the drawable shared by every card.
         uCoinDrawable?.setBounds(0, 0, LKUtil.dip2px(this, 12f), LKUtil.dip2px(this, 12f))
-        val sPi = LKUtil.dp2px(this, 6f)
+        val cardMargin = LKUtil.dp2px(this, 6f)
         // three items per row
         val w = (ScreenUtils.screenWidthPixels(this) - LKUtil.dp2px(this, 78f)) / 3
         binding?.ucoinExchangeFlexbox?.removeAllViews()
         for ((index, item) in table.withIndex()) {
-            generateFlexView(index, item, sPi, w, uCoinDrawable)
+            generateFlexView(index, item, cardMargin, w, uCoinDrawable)
         }
     }
 
@@ -203,7 +203,7 @@ class UCoinExchangeMoneyActivity : BaseMVPActivity<UCoinExchangeMoneyConstract.P
 
     }
 
-    private fun generateFlexView(index: Int, item: UCoinExchangeMoneyInfo.TableBean, sPi: Int, w: Int, uCoinDrawable: Drawable?) {
+    private fun generateFlexView(index: Int, item: UCoinExchangeMoneyInfo.TableBean, cardMargin: Int, w: Int, uCoinDrawable: Drawable?) {
         binding?.ucoinExchangeFlexbox?.let { flexboxLayout->
             val view = LayoutInflater.from(this).inflate(R.layout.layout_ucoin_exchange_money, flexboxLayout, false)
             view.findViewById<TextView>(R.id.ucoin_exchange_money_tv).text = "${item.cashAmount}元"
@@ -212,10 +212,10 @@ class UCoinExchangeMoneyActivity : BaseMVPActivity<UCoinExchangeMoneyConstract.P
             // Card height is 0.77 of its width. For example, on a 1080px screen at density 3, w =
             // (1080 - 234) / 3 = 282 and the height is 217. Each side also gets a 6dp margin.
             val lp = FlexboxLayout.LayoutParams(w, (w * 0.77).toInt())
-            lp.leftMargin = sPi
-            lp.rightMargin = sPi
-            lp.topMargin = sPi
-            lp.bottomMargin = sPi
+            lp.leftMargin = cardMargin
+            lp.rightMargin = cardMargin
+            lp.topMargin = cardMargin
+            lp.bottomMargin = cardMargin
             view.layoutParams = lp
             view.tag = item
             view.setOnClickListener {
