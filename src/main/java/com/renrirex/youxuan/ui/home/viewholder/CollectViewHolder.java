@@ -117,9 +117,9 @@ public class CollectViewHolder extends BaseViewHolder<ViewholderCollectBinding> 
         });
     }
 
-    public void setListContent(ListContent content, int gridCount, int start) {
+    public void setListContent(ListContent content, int position, int start) {
         // Passes a null content name, so the refer's display value stays as it was.
-        setListContent(content, gridCount, null);
+        setListContent(content, position, null);
     }
 
     private void showFirstRefreshAnimation(View topContainer) {
@@ -129,12 +129,12 @@ public class CollectViewHolder extends BaseViewHolder<ViewholderCollectBinding> 
         valueAnimator.start();
     }
 
-    public void setListContent(ListContent content, int gridCount, String contentName) {
+    public void setListContent(ListContent content, int position, String contentName) {
         if (!TextUtils.isEmpty(contentName)) {
             mRefer.setDisplay(contentName);
         }
         // The grid position is recorded as the refer index for statistics.
-        mRefer.setIndex(gridCount);
+        mRefer.setIndex(position);
         binding.setContent(content);
         // The image is requested square, 160dp converted to pixels on each side.
         binding.imageView.setImageUrl(content.getImage(), imageWidth, imageWidth);
