@@ -70,11 +70,11 @@ class HomeAdFragment : NetworkBaseDialogFragment(), View.OnClickListener {
 
                                 val manager = LiteLocalStorageManager.instance()
 
-                                val imageLink1 = guideInfo.announcement
+                                val announcement = guideInfo.announcement
 
                                 // Every key includes the announcement id, so a new announcement
                                 // starts with a fresh date, count and flags.
-                                val key = String.format(Locale.CHINA, AD_GUIDE_KEY, imageLink1.id)
+                                val key = String.format(Locale.CHINA, AD_GUIDE_KEY, announcement.id)
 
                                 // This key holds the date of the last show, so each announcement
                                 // is shown at most once a day.
@@ -83,7 +83,7 @@ class HomeAdFragment : NetworkBaseDialogFragment(), View.OnClickListener {
                                     return@Action1
                                 }
 
-                                val adTimesKey = String.format(Locale.CHINA, AD_POP_TIMES, imageLink1.id)
+                                val adTimesKey = String.format(Locale.CHINA, AD_POP_TIMES, announcement.id)
 
                                 val adTimes = manager.getInt(adTimesKey, 0)
 
@@ -95,7 +95,7 @@ class HomeAdFragment : NetworkBaseDialogFragment(), View.OnClickListener {
                                     return@Action1
                                 }
 
-                                val adclickKey = String.format(Locale.CHINA, AD_CLICKED, imageLink1.id)
+                                val adclickKey = String.format(Locale.CHINA, AD_CLICKED, announcement.id)
                                 val isClicked = manager.getBoolean(adclickKey, false)
                                 // The clicked and dismissed flags only stop future shows when the
                                 // server's isEndOnceOpen or isEndOnceDismiss flag is set.
@@ -104,7 +104,7 @@ class HomeAdFragment : NetworkBaseDialogFragment(), View.OnClickListener {
                                     return@Action1
                                 }
 
-                                val dimissKey = String.format(Locale.CHINA, AD_DIMISSED, imageLink1.id)
+                                val dimissKey = String.format(Locale.CHINA, AD_DIMISSED, announcement.id)
                                 val isDimissed = manager.getBoolean(dimissKey, false)
                                 if (isDimissed && guideInfo.isEndOnceDismiss) {
                                     onDialogShowListener.show(false)
@@ -114,7 +114,7 @@ class HomeAdFragment : NetworkBaseDialogFragment(), View.OnClickListener {
                                 // The date and the show count are written as soon as the show
                                 // starts, before the image arrives, so they count even if the
                                 // image never loads.
-                                showGuideAction(context, imageLink1, fm, onDialogShowListener)
+                                showGuideAction(context, announcement, fm, onDialogShowListener)
 
                                 manager.putInt(key, DateUtil.getDate())
                                 manager.putInt(adTimesKey, adTimes + 1)
@@ -126,7 +126,7 @@ class HomeAdFragment : NetworkBaseDialogFragment(), View.OnClickListener {
                     )
         }
 
-        private fun showGuideAction(context: Context, imageLink1: ImageLink, fm: FragmentManager, onDialogShowListener: HomeDialogManager.OnDialogShowListener) {
+        private fun showGuideAction(context: Context, announcement: ImageLink, fm: FragmentManager, onDialogShowListener: HomeDialogManager.OnDialogShowListener) {
             // The dialog is the screen width minus a DIMEN_20 margin on each side, and the image
             // is requested square at that size.
             val imageWidth = context.resources.displayMetrics.widthPixels - LkDimens.DIMEN_20 * 2
@@ -134,12 +134,12 @@ class HomeAdFragment : NetworkBaseDialogFragment(), View.OnClickListener {
             // dialog as showing even while the bitmap is still pending.
             onDialogShowListener.show(true)
             // The dialog is only added once its image has been loaded
-            ImageUtils.getBitmapCallback(context, imageLink1.imageUrl, object : SimpleTarget<Bitmap>() {
+            ImageUtils.getBitmapCallback(context, announcement.imageUrl, object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     val fragment = HomeAdFragment()
                     val bundle = Bundle()
-                    bundle.putParcelable("banner", imageLink1 as Parcelable)
-                    bundle.putInt("id", imageLink1.id)
+                    bundle.putParcelable("banner", announcement as Parcelable)
+                    bundle.putInt("id", announcement.id)
                     fragment.arguments = bundle
                     fm.beginTransaction()
                             .replace(android.R.id.content, fragment, fragment.tagText)
