@@ -92,7 +92,7 @@ public class CollectPresenter implements CollectContract.Presenter {
          * Maps adapter position to item id. A position counts as checked only while its stored
          * value is non-zero.
          */
-        private SparseIntArray checkStates = new SparseIntArray(0);
+        private SparseIntArray checkedIds = new SparseIntArray(0);
         private OnCollectEmptyListener onCollectEmptyListener;
 
         CollectAdapter(StatisticRefer statisticRefer, OnCollectEmptyListener onCollectEmptyListener) {
@@ -152,9 +152,9 @@ public class CollectPresenter implements CollectContract.Presenter {
                 ListContent listContent = (ListContent) getList().get(position);
                 ((CollectViewHolder) holder).notifyEditModeChanged(mEditMode);
                 ((CollectViewHolder) holder).setItemCheckListener(checkPosition -> check(checkPosition, listContent.getId()), position);
-                // Holders are recycled, so the checked state is restored from checkStates on every
+                // Holders are recycled, so the checked state is restored from checkedIds on every
                 // bind.
-                if (checkStates.get(position) != 0) {
+                if (checkedIds.get(position) != 0) {
                     ((CollectViewHolder) holder).setChecked(true);
                 } else {
                     ((CollectViewHolder) holder).setChecked(false);
@@ -230,7 +230,7 @@ public class CollectPresenter implements CollectContract.Presenter {
         }
 
         public void clearCheckList() {
-            checkStates.clear();
+            checkedIds.clear();
         }
 
         /**
@@ -238,10 +238,10 @@ public class CollectPresenter implements CollectContract.Presenter {
          * row.
          */
         public void check(int checkPosition, int id) {
-            if (checkStates.get(checkPosition) != 0) {
-                checkStates.delete(checkPosition);
+            if (checkedIds.get(checkPosition) != 0) {
+                checkedIds.delete(checkPosition);
             } else {
-                checkStates.put(checkPosition, id);
+                checkedIds.put(checkPosition, id);
             }
             notifyItemChanged(checkPosition);
         }
@@ -250,7 +250,7 @@ public class CollectPresenter implements CollectContract.Presenter {
          * Returns the adapter's own map, so callers' changes affect the checked state.
          */
         public SparseIntArray getCheckedItems() {
-            return checkStates;
+            return checkedIds;
         }
 
         /**
