@@ -95,8 +95,8 @@ public class SelectedTabFragment extends BaseListFragment implements SelectedTab
                     } else if ("commodity".equals(eventBusParams.toLowerCase())) {
                         // The header count is the adapter position of the first feed item.
                         int headerCount = ((SelectedListAdapter) SelectedTabFragment.this.binding.recyclerView.getAdapter()).getHeaderCount();
-                        LinearLayoutManager manager2 = (LinearLayoutManager) binding.recyclerView.getLayoutManager();
-                        manager2.scrollToPositionWithOffset(headerCount, 0);
+                        LinearLayoutManager layoutManager = (LinearLayoutManager) binding.recyclerView.getLayoutManager();
+                        layoutManager.scrollToPositionWithOffset(headerCount, 0);
                     }
                 });
     }
