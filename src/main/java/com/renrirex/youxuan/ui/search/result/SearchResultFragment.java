@@ -114,15 +114,15 @@ public class SearchResultFragment extends BaseFragment {
         }
         // The casts depend on the add order in init: index 0 is SearchAdapter and index 1 is
         // SearchMoreAdapter.
-        SearchAdapter adapter1 = (SearchAdapter) mMergeAdapter.getSubAdapter(0);
-        SearchMoreAdapter adapter2 = (SearchMoreAdapter) mMergeAdapter.getSubAdapter(1);
-        adapter1.resetRefer(refer);
-        adapter1.resetArguments(arguments);
+        SearchAdapter searchAdapter = (SearchAdapter) mMergeAdapter.getSubAdapter(0);
+        SearchMoreAdapter searchMoreAdapter = (SearchMoreAdapter) mMergeAdapter.getSubAdapter(1);
+        searchAdapter.resetRefer(refer);
+        searchAdapter.resetArguments(arguments);
         // Both lists are reloaded here, and their requests read the new arguments.
-        adapter1.reset(true);
-        adapter2.resetRefer(refer);
-        adapter2.resetArguments(arguments);
-        adapter2.reset(true);
+        searchAdapter.reset(true);
+        searchMoreAdapter.resetRefer(refer);
+        searchMoreAdapter.resetArguments(arguments);
+        searchMoreAdapter.reset(true);
     }
 
     private void backToTop() {
