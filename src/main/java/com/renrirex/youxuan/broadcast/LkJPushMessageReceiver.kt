@@ -29,8 +29,8 @@ import org.json.JSONObject
 
 class LkJPushMessageReceiver: JPushMessageReceiver() {
 
-    override fun onCommandResult(p0: Context?, p1: CmdMessage?) {
-        super.onCommandResult(p0, p1)
+    override fun onCommandResult(context: Context?, message: CmdMessage?) {
+        super.onCommandResult(context, message)
     }
 
     /**
@@ -100,11 +100,11 @@ class LkJPushMessageReceiver: JPushMessageReceiver() {
 
     }
 
-    override fun onRegister(p0: Context?, p1: String?) {
+    override fun onRegister(context: Context?, registrationId: String?) {
         runCatching {
             // The dollar sign is escaped so the literal text $JPUSH is passed rather than a string
             // template.
-            AnalysysAgent.setPushID(p0, "\$JPUSH", p1)
+            AnalysysAgent.setPushID(context, "\$JPUSH", registrationId)
         }
 
     }
