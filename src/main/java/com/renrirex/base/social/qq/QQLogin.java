@@ -87,12 +87,12 @@ public class QQLogin implements SocialLogin, IUiListener {
             userInfo.getUserInfo(new IUiListener() {
 
                 @Override
-                public void onComplete(Object arg0) {
+                public void onComplete(Object userInfoResponse) {
                     // 取消progress
                     if (mContext != null && mContext instanceof BaseActivity) {
                         ((BaseActivity) mContext).dismissProgressDialog();
                     }
-                    String nickName = ((JSONObject) arg0).optString("nickname");
+                    String nickName = ((JSONObject) userInfoResponse).optString("nickname");
                     // The QQ openid is passed as both openid and tpuid.
                     SocialLoginInfo loginInfo = new SocialLoginInfo(openID,
                             unionId, openID, nickName, SocialType.QQ, token);
@@ -100,14 +100,14 @@ public class QQLogin implements SocialLogin, IUiListener {
                 }
 
                 @Override
-                public void onError(UiError arg0) {
+                public void onError(UiError error) {
                     // 取消progress
                     if (mContext != null && mContext instanceof BaseActivity) {
                         ((BaseActivity) mContext).dismissProgressDialog();
                     }
                     // On a user-info error or cancel, only a toast is shown; the result listener
                     // is not called.
-                    ToastManager.showToast(arg0.errorMessage);
+                    ToastManager.showToast(error.errorMessage);
                 }
 
                 @Override
@@ -190,7 +190,7 @@ public class QQLogin implements SocialLogin, IUiListener {
     }
 
     @Override
-    public void onError(UiError arg0) {
+    public void onError(UiError error) {
         if (mContext != null && mContext instanceof BaseActivity) {
             ((BaseActivity) mContext).dismissProgressDialog();
         }
