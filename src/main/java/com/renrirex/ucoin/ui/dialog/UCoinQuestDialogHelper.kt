@@ -6,6 +6,7 @@ import android.widget.Button
 import androidx.appcompat.app.AlertDialog
 import com.renrirex.base.bean.QuestsBean
 import com.renrirex.base.constant.LkDimens
+import com.renrirex.base.constant.UCoinConstant
 import com.renrirex.base.utils.LKUtil
 import com.renrirex.ucoin.R
 import com.renrirex.ucoin.databinding.DialogUcoinQuestBinding
@@ -17,9 +18,9 @@ object UCoinQuestDialogHelper {
      */
     fun popDialogIfNeed(context: Context, layoutInflater: LayoutInflater, quest: QuestsBean?): Boolean {
         if (quest == null) return false
-        if (quest.id == 14L || quest.id == 13L) {
+        if (quest.id == UCoinConstant.QUEST_ID_LOOK_COMMODITY.toLong() || quest.id == UCoinConstant.QUEST_ID_NOTIFY.toLong()) {
             val binding = DialogUcoinQuestBinding.inflate(layoutInflater, null, false)
-            val isNotify = quest.id == 13L
+            val isNotify = quest.id == UCoinConstant.QUEST_ID_NOTIFY.toLong()
             binding.isNotify = isNotify
             // Id 14 always shows the button. Id 13 shows it only while notifications are off.
             binding.showBtn = !isNotify || !LKUtil.isNotificationOpen(context)
