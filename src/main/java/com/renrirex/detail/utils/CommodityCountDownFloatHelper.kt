@@ -14,6 +14,7 @@ import android.view.View
 import com.renrirex.base.application.InitApplication
 import com.renrirex.base.bean.QuestsBean
 import com.renrirex.base.constant.LkDimens
+import com.renrirex.base.constant.UCoinConstant
 import com.renrirex.base.manager.CountDownFloatViewManager
 import com.renrirex.base.manager.Sp
 import com.renrirex.base.utils.DateUtil
@@ -45,13 +46,13 @@ class CommodityCountDownFloatHelper(private val context: Context, private val pa
             return
         }
         this.subCallback = subCallback
-        val subscription = ApiFactory.instance().getQuestInfo(14).subscribe({
+        val subscription = ApiFactory.instance().getQuestInfo(UCoinConstant.QUEST_ID_LOOK_COMMODITY).subscribe({
             if (it == null) return@subscribe
             when (it.status) {
-                1 -> runUI { setWaitDownStatusView(it) }
-                2 -> runUI { setWaitGetBounsStatusView()  }
+                UCoinConstant.QUEST_STATUS_WAIT_DONE -> runUI { setWaitDownStatusView(it) }
+                UCoinConstant.QUEST_STATUS_WAIT_GET_BONUS -> runUI { setWaitGetBounsStatusView()  }
                 // Status 3 only records today's date; no float is shown.
-                3 -> Sp.getInstance().putString("last_read_commodity_done_date", DateUtil.today())
+                UCoinConstant.QUEST_STATUS_DONE -> Sp.getInstance().putString("last_read_commodity_done_date", DateUtil.today())
             }
         }, {})
         subCallback.invoke(subscription)
