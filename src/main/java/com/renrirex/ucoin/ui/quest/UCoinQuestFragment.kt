@@ -13,6 +13,7 @@ import com.renrirex.base.application.InitApplication
 import com.renrirex.base.bean.QuestsBean
 import com.renrirex.base.bean.StatisticRefer
 import com.renrirex.base.constant.LkDimens
+import com.renrirex.base.constant.UCoinConstant
 import com.renrirex.base.manager.ToastManager
 import com.renrirex.base.ui.base.BaseFragment
 import com.renrirex.base.utils.ActivityUtils
@@ -138,7 +139,7 @@ class UCoinQuestFragment : BaseFragment() {
             return
         }
         // Status 3 shows a toast instead of opening jumpUrl.
-        if (quest.status == 3) {
+        if (quest.status == UCoinConstant.QUEST_STATUS_DONE) {
             ToastManager.showCenterToast("今日已经领过奖啦~")
         } else {
             val url = quest.jumpUrl

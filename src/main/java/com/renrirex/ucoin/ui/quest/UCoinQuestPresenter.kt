@@ -1,6 +1,7 @@
 package com.renrirex.ucoin.ui.quest
 
 import android.content.Context
+import com.renrirex.base.constant.UCoinConstant
 import com.renrirex.base.manager.ToastManager
 import com.renrirex.service.utils.runUI
 
@@ -36,7 +37,7 @@ class UCoinQuestPresenter(private val mContext: Context, internal val mView: UCo
             return
         }
         mModel.acceptBonus(questId) { bean ->
-            if (bean?.status == 3) {
+            if (bean?.status == UCoinConstant.QUEST_STATUS_DONE) {
                 mView.showAcceptBonus(bean.ucoinBonus)
                 // After a successful claim, reload the account and quest lists so the page shows
                 // the new balance.
