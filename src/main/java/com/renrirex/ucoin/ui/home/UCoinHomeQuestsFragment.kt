@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renrirex.base.application.InitApplication
 import com.renrirex.base.bean.StatisticRefer
+import com.renrirex.base.constant.UCoinConstant
 import com.renrirex.base.manager.ToastManager
 import com.renrirex.base.ui.base.BaseFragment
 import com.renrirex.base.utils.LKUtil
@@ -49,13 +50,13 @@ class UCoinHomeQuestsFragment: BaseFragment(){
             // Only statuses 1 and 2 act; any other status, or missing content or quest, does
             // nothing.
             when(mBinding.content?.currentQuest?.status){
-                1->{
+                UCoinConstant.QUEST_STATUS_WAIT_DONE->{
                     // Show the quest dialog if needed, otherwise open the quest's page
                     if (!UCoinQuestDialogHelper.popDialogIfNeed(activity!!,layoutInflater,mBinding.content?.currentQuest)){
                         LKUtil.startUrl(activity,mBinding.content?.currentQuest?.jumpUrl)
                     }
                 }
-                2->{
+                UCoinConstant.QUEST_STATUS_WAIT_GET_BONUS->{
                     // This check lets acceptCurBonus assume content, currentQuest and id are
                     // present.
                     mBinding.content?.currentQuest?.id ?: return@setOnClickListener
