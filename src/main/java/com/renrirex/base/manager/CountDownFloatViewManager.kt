@@ -53,11 +53,11 @@ class CountDownFloatViewManager(private val context: Context, lifecycleRegistry:
                     // Status 2 goes straight to the claim state, 3 hides the view, and anything
                     // else starts the countdown.
                     when (avengerTask.status) {
-                        2 -> {
+                        AvengerTask.STATUS_DONE -> {
                             mCount = MAX_COUNT
                             setParentViewState()
                         }
-                        3 -> {
+                        AvengerTask.STATUS_ACCEPTED -> {
                             parentView.setCountDownVisible(View.GONE)
                         }
                         else -> {
