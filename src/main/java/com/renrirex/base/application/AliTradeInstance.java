@@ -280,21 +280,21 @@ public class AliTradeInstance {
         // 1 selects the Taobao app, 2 to 4 the in-app web view, 5 the shown web view with the
         // config's error page.
         switch (purchaseConfig.getMode()) {
-            case 1://原生淘宝方式
+            case PurchaseConfig.PURCHASE_MODE_TAOBAO_APP://原生淘宝方式
                 if (aliTradeStrategy instanceof TaobaoAppTradeStrategy) {
                 } else {
                     aliTradeStrategy = new TaobaoAppTradeStrategy();
                 }
                 break;
-            case 2://兜底1
-            case 3://兜底2
-            case 4://兜底3
+            case PurchaseConfig.PURCHASE_MODE_DEFAULT_BC_WEBVIEW://兜底1
+            case PurchaseConfig.PURCHASE_MODE_CUSTOMIZE_BC_WEBVIEW://兜底2
+            case PurchaseConfig.PURCHASE_MODE_DEFAULT_WEBVIEW://兜底3
                 if (aliTradeStrategy instanceof WebviewSelfTradeStrategy) {
                 } else {
                     aliTradeStrategy = new WebviewSelfTradeStrategy();
                 }
                 break;
-            case 5://客封
+            case PurchaseConfig.PURCHASE_MODE_SHOW_ERROR_WEBVIEW://客封
                 // An existing instance is kept, so its error page URL stays the one given when it
                 // was first created.
                 if (aliTradeStrategy instanceof ShowWebviewTradeStrategy) {
