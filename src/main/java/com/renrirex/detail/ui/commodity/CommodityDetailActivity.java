@@ -384,7 +384,7 @@ public class CommodityDetailActivity extends BaseMVPActivity<CommodityConstract.
     private void seckillClick(SeckillBean seckill) {
         // Status 2 shows the reminder dialog, which still offers buying through rebateRecord.
         // Status 1 tries to rob the seckill series. Every other status does nothing.
-        if (seckill.getStatus() == 2) {
+        if (seckill.getStatus() == SeckillBean.STATUS_WAIT_STATED) {
             new SeckillRemindDialog.Builder(this)
                     .setPrice(String.valueOf(seckill.getMiaoshaPrice()))
                     .setFragmentManager(getSupportFragmentManager())
@@ -424,7 +424,7 @@ public class CommodityDetailActivity extends BaseMVPActivity<CommodityConstract.
                                 );
                     })
                     .show();
-        } else if (seckill.getStatus() == 1) {
+        } else if (seckill.getStatus() == SeckillBean.STATUS_PRECESSING) {
             mPresenter.robCommodity(seckill.getSeriesId());
         }
     }
