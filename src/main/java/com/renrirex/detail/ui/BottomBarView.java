@@ -83,8 +83,8 @@ public class BottomBarView extends LinearLayout {
             }
             // A non-zero seckill status takes over the button. Only status 1 also logs the "立即抢"
             // click.
-            if (miaosha != null && miaosha.getStatus() != 0) {
-                if (miaosha.getStatus() == 1)
+            if (miaosha != null && miaosha.getStatus() != SeckillBean.STATUS_FINISHED) {
+                if (miaosha.getStatus() == SeckillBean.STATUS_PRECESSING)
                     InitApplication.instance().statisticService().trackBusinessEvent("click", ArrayUtils.concat(Pair[].class, new Pair[][]{mCommodity.toPairs(), mRefer.toPairs(), {Pair.create("btn_name", "bottom_立即抢"), Pair.create("page_name", "commodity_detail")}}));
                 // When this returns true the click ends here, and onSeckillClick is not called.
                 if (AppModuleIntent.ifNeededShowLoginPanel(context)){

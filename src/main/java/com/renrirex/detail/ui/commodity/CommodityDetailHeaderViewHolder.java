@@ -134,8 +134,8 @@ public class CommodityDetailHeaderViewHolder extends BaseViewHolder<CommodityDet
             }
             // Any non-zero seckill status goes to the seckill handler, but only status 1 logs the
             // header 立即抢 click.
-            if (miaosha != null && miaosha.getStatus() != 0) {
-                if (miaosha.getStatus() == 1) {
+            if (miaosha != null && miaosha.getStatus() != SeckillBean.STATUS_FINISHED) {
+                if (miaosha.getStatus() == SeckillBean.STATUS_PRECESSING) {
                     InitApplication.instance().statisticService().trackBusinessEvent("click",
                             ArrayUtils.concat(Pair[].class, commodity.toPairs(), refer.toPairs(),
                                     // 按钮名称
