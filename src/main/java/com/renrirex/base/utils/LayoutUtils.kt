@@ -25,7 +25,7 @@ object LayoutUtils {
                 setSpan(RelativeSizeSpan(0.625f), 6, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             }
         }
-        if (bean != null && bean.status == 1) {
+        if (bean != null && bean.status == SeckillBean.STATUS_PRECESSING) {
             return getResString(R.string.robbed)
         }
         if (commodity != null && commodity.isHasCoupon) {
@@ -64,7 +64,7 @@ object LayoutUtils {
         if (commodity != null && commodity.isExpired) {
             return getResDrawable(R.drawable.bg_corner_0_color_b5b5b5)
         }
-        if (seckill != null && seckill.status == 1) {
+        if (seckill != null && seckill.status == SeckillBean.STATUS_PRECESSING) {
             return getResDrawable(R.drawable.button_background_rectangle_gradient_red)
         }
         // The agent style applies only to itemType 0 that is neither expired nor seckill status 1.
