@@ -42,7 +42,7 @@ object LayoutUtils {
         // expired or itemFlag is 1.
         return if (content==null) View.GONE
         else if (editMode) View.GONE
-        else if (content.itemType == 2) View.GONE
+        else if (content.itemType == ListContent.ITEM_TYPE_PDD) View.GONE
         else if (!content.isExpired && content.itemFlag != 1) View.GONE
         else View.VISIBLE
     }
@@ -52,10 +52,10 @@ object LayoutUtils {
             return ""
         }
         // itemType 2 takes precedence over platform; any platform other than 1 maps to tmall.
-        if (content.itemType == 2 ){
+        if (content.itemType == ListContent.ITEM_TYPE_PDD ){
             return getResString(R.string.pdd)
         }
-        return if (content.platform == 1) getResString(R.string.taobao) else getResString(
+        return if (content.platform == ListContent.PLATFORM_TAOBAO) getResString(R.string.taobao) else getResString(
             R.string.tmall
         )
     }
