@@ -35,8 +35,8 @@ public class ListLargeViewHolder extends BaseViewHolder<ViewholderListLargeBindi
         int source = 0;
         // The shop icon is shown only for item type 0. Platform 2 gets the Tmall icon and any
         // other platform the Taobao one.
-        if (listContent.getItemType() == 0) {
-            source = listContent.getPlatform() == 2 ? R.drawable.icon_tmall_tiny : R.drawable.icon_taobao_tiny;
+        if (listContent.getItemType() == ListContent.ITEM_TYPE_TB) {
+            source = listContent.getPlatform() == ListContent.PLATFORM_TMALL ? R.drawable.icon_tmall_tiny : R.drawable.icon_taobao_tiny;
         }
         // freight is 0 when the item has no free postage.
         int freight = listContent.isFreePostage() ? R.drawable.icon_freeship_small : 0;
