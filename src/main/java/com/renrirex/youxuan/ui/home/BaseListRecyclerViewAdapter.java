@@ -39,11 +39,11 @@ public abstract class BaseListRecyclerViewAdapter extends ListRecyclerViewAdapte
         // Type codes 1, 2 and 3 map to the view type of the same value. Every other code falls
         // back to the commodity row.
         switch (getList().get(position).getType()) {
-            case 1:
+            case ListContent.TYPE_COMMODITY:
                 return VIEW_TYPE_COMMODITY;
-            case 2:
+            case ListContent.TYPE_CARD:
                 return VIEW_TYPE_CARD;
-            case 3:
+            case ListContent.TYPE_ACTIVITY:
                 return VIEW_TYPE_ACTIVITY;
             default:
                 return VIEW_TYPE_COMMODITY;
