@@ -39,7 +39,7 @@ class GoodShopAdapter(private val mContext: Activity, private val mPresenter: Go
         val viewHolder: BaseViewHolder<*>
         // Only view type 2 gets the category header; every other listType falls back to a shop
         // row.
-        if (viewType == 2) {
+        if (viewType == GoodShopItem.LIST_TYPE_CATEGORY) {
             val view = LayoutInflater.from(context).inflate(R.layout.viewholder_goodshop_category, parent, false)
             viewHolder = CategoryViewHolder(view)
         } else {
