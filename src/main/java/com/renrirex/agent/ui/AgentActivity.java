@@ -85,8 +85,8 @@ public class AgentActivity extends BaseMVPActivity<AgentConstract.Presenter> imp
     public class AgentClickHandler {
         public View.OnClickListener applyAgentClick = v -> {
             // Pay account status 1 or 2 makes the tap a no-op: no tracking event, no apply screen.
-            if (binding.getAgent() == null || binding.getAgent().getPayAccountStatus() == 2 ||
-                    binding.getAgent().getPayAccountStatus() == 1) {
+            if (binding.getAgent() == null || binding.getAgent().getPayAccountStatus() == Agent.STATUS_CHECK_SUCCESS ||
+                    binding.getAgent().getPayAccountStatus() == Agent.STATUS_CHECK_ING) {
                 return;
             }
             InitApplication.instance()
