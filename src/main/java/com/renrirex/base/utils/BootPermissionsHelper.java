@@ -87,7 +87,7 @@ public class BootPermissionsHelper {
 
             boolean isRequested = LiteLocalStorageManager.instance().getBoolean(PERMISSON_KEY + permissionEnum.getId(), false);
             // 类型为0且已请求过的权限不再请求
-            if (isRequested && permission.getType() == 0) {
+            if (isRequested && permission.getType() == YxPermission.TYPE_NORMAL) {
                 continue;
             }
 
