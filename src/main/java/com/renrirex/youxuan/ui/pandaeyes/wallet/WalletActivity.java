@@ -76,7 +76,7 @@ public class WalletActivity extends BaseMVPActivity<WalletConstruct.Presenter> i
 
             // Only the game with id 3 gets the welfare guide, anchored on its title layout. This
             // runs on every refresh, so needShow alone decides whether it shows again.
-            if (joinGame.getId() == 3) {
+            if (joinGame.getId() == JoinGame.WELFARE_ID) {
                 WelfareGuideDialogHelper.showIfWelfareNeed(this, gameLayoutBinding.titleLayout);
             }
         }
