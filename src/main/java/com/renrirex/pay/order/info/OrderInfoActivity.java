@@ -26,6 +26,7 @@ import com.renrirex.pay.bean.RefundState;
 import com.renrirex.pay.databinding.ActivityOrderInfoBinding;
 import com.renrirex.pay.databinding.OrderItemViewBinding;
 import com.renrirex.pay.model.OrderEvent;
+import com.renrirex.pay.model.OrderState;
 import com.renrirex.pay.order.logistics.LogisticInfoActivity;
 import com.renrirex.pay.order.logistics.LogisticParams;
 import com.renrirex.pay.order.view.OrderBottomButtonView;
@@ -220,7 +221,7 @@ public class OrderInfoActivity extends BaseMVPActivity<OrderInfoConstract.Presen
                 binding.orderItemsLay.addView(itemViewBinding.getRoot());
 
                 // Report the payment once when the pay result was unknown and the order turns out paid
-                if (payStatusUnknown && order.getState().getCode() == 20000) {
+                if (payStatusUnknown && order.getState().getCode() == OrderState.WAIT_FOR_SEND) {
                     // Cleared before tracking so later refreshes never report the payment again.
                     // Because this runs inside the item loop, it needs at least one non-null item
                     // to fire.
