@@ -47,18 +47,18 @@ public class MaskOverlayView extends View {
         super(context, attrs, defStyleAttr);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MaskOverlayView, defStyleAttr, 0);
         int leftTopBackColor = a.getColor(4, 0xaa000000);
-        int backColor = a.getColor(4, 0x77000000);
+        int backColor = a.getColor(R.styleable.MaskOverlayView_mask_back_color, 0x77000000);
         // Orientation 0 is bottom, 1 top, 2 left, 3 right. Any other value falls back to bottom.
         // Layer is the number of gradient stops.
-        int orientation = a.getInt(5, 0);
-        int layer = a.getInt(6, 9);
-        boolean useGradiant = a.getBoolean(0, true);
+        int orientation = a.getInt(R.styleable.MaskOverlayView_mask_orientation, 0);
+        int layer = a.getInt(R.styleable.MaskOverlayView_mask_layer, 9);
+        boolean useGradiant = a.getBoolean(R.styleable.MaskOverlayView_mask_use_gradient, true);
         // A positive per-corner radius overrides this overall radius, which defaults to -1.
-        int cornerRadius = a.getDimensionPixelSize(7, -1);
-        int cornerRadiusLeftTop = a.getDimensionPixelSize(1, 0);
-        int cornerRadiusLeftBottom = a.getDimensionPixelSize(8, 0);
-        int cornerRadiusRightTop = a.getDimensionPixelSize(2, 0);
-        int cornerRadiusRightBottom = a.getDimensionPixelSize(9, 0);
+        int cornerRadius = a.getDimensionPixelSize(R.styleable.MaskOverlayView_mask_corner_radius, -1);
+        int cornerRadiusLeftTop = a.getDimensionPixelSize(R.styleable.MaskOverlayView_mask_corner_radius_left_top, 0);
+        int cornerRadiusLeftBottom = a.getDimensionPixelSize(R.styleable.MaskOverlayView_mask_corner_radius_left_bottom, 0);
+        int cornerRadiusRightTop = a.getDimensionPixelSize(R.styleable.MaskOverlayView_mask_corner_radius_right_top, 0);
+        int cornerRadiusRightBottom = a.getDimensionPixelSize(R.styleable.MaskOverlayView_mask_corner_radius_right_bottom, 0);
         a.recycle();
         float radii[] = new float[] {
                 cornerRadiusLeftTop > 0 ? cornerRadiusLeftTop : cornerRadius,
