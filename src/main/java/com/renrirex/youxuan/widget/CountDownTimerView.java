@@ -35,7 +35,7 @@ public class CountDownTimerView extends AppCompatTextView
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CountDownTimerView, defStyleAttr, 0);
         // Attribute 0 is in seconds and defaults to 1. It is turned into milliseconds below, and
         // the int overflows above 2147483 seconds.
-        int time = a.getInt(0, 1);
+        int time = a.getInt(R.styleable.CountDownTimerView_countdown_interval_seconds, 1);
         String text = getText().toString();
         a.recycle();
         // Text from the layout is handed to the timer. Empty text hides the view and no timer is
