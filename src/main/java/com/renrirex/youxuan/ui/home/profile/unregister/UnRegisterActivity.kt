@@ -1,6 +1,5 @@
 package com.renrirex.youxuan.ui.home.profile.unregister
 
-import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -90,7 +89,7 @@ class UnRegisterActivity : ToolbarActivity() {
                         InitApplication.instance().accountService().logout()
                         WebStorage.getInstance().deleteAllData()
                         CWebStorage.getInstance().deleteAllData()
-                        AppInitialize.updateDeviceId(InitApplication.instance() as Application, true)
+                        AppInitialize.updateDeviceId(InitApplication.instance(), true)
                         UnRegisterResultActivity.start(this)
                     }, {
 
