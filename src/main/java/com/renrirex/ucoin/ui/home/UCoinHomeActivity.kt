@@ -18,7 +18,6 @@ import com.renrirex.base.ui.base.BaseMVPActivity
 import com.renrirex.base.utils.ActivityUtils
 import com.renrirex.base.utils.LKUtil
 import com.renrirex.base.widget.swipe.MySwipeRefreshLayout
-import com.renrirex.base.widget.swipe.api.RefreshHeader
 import com.renrirex.base.widget.swipe.header.RunHeaderViewYellowBg
 import com.renrirex.service.account.AccountListener
 import com.renrirex.service.account.AccountService
@@ -51,7 +50,7 @@ class UCoinHomeActivity : BaseMVPActivity<UCoinHomeConstract.Presenter>(), UCoin
 
         InitApplication.instance().statisticService().trackBusinessEvent("page_view", Pair.create("page_name", PAGE))
 
-        mBinding.mySwipeView.headerView = RunHeaderViewYellowBg(this, mBinding.mySwipeView) as RefreshHeader
+        mBinding.mySwipeView.headerView = RunHeaderViewYellowBg(this, mBinding.mySwipeView)
         mBinding.mySwipeView.setOnRefreshListener(object : MySwipeRefreshLayout.OnRefreshListener {
             override fun onRefresh() {
                 mPresenter.refreshAll()
