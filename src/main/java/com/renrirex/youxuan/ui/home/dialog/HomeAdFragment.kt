@@ -3,7 +3,6 @@ package com.renrirex.youxuan.ui.home.dialog
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Bundle
-import android.os.Parcelable
 import android.text.TextUtils
 import android.view.View
 
@@ -138,7 +137,7 @@ class HomeAdFragment : NetworkBaseDialogFragment(), View.OnClickListener {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     val fragment = HomeAdFragment()
                     val bundle = Bundle()
-                    bundle.putParcelable("banner", announcement as Parcelable)
+                    bundle.putParcelable("banner", announcement)
                     bundle.putInt("id", announcement.id)
                     fragment.arguments = bundle
                     fm.beginTransaction()
