@@ -31,7 +31,7 @@ import rx.Observable
 class GoodShopAdapter(private val mContext: Activity, private val mPresenter: GoodShopConstract.Presenter) : ListRecyclerViewAdapter<GoodShopItem>() {
 
     override fun getViewTypeForItem(position: Int): Int {
-        val item = list[position] as GoodShopItem
+        val item = list[position]
         return item.listType
     }
 
@@ -61,11 +61,11 @@ class GoodShopAdapter(private val mContext: Activity, private val mPresenter: Go
         // ItemViewHolder, or the cast throws.
         if (baseViewHolder is CategoryViewHolder) {
             val holder = baseViewHolder as CategoryViewHolder
-            val item = list[position] as GoodShopItem
+            val item = list[position]
             holder.setData(item)
         } else {
             val holder = baseViewHolder as ItemViewHolder
-            val item = list[position] as GoodShopItem
+            val item = list[position]
             holder.setData(item, position)
         }
     }
