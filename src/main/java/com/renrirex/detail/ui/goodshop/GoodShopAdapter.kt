@@ -60,7 +60,7 @@ class GoodShopAdapter(private val mContext: Activity, private val mPresenter: Go
         // Dispatch is by holder class. Any holder that is not a category header must be an
         // ItemViewHolder, or the cast throws.
         if (baseViewHolder is CategoryViewHolder) {
-            val holder = baseViewHolder as CategoryViewHolder
+            val holder = baseViewHolder
             val item = list[position]
             holder.setData(item)
         } else {
