@@ -6,7 +6,6 @@ import androidx.core.util.Pair
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.renrirex.base.application.InitApplication
-import com.renrirex.base.bean.TrackListContent
 import com.renrirex.base.model.listcontent.ListContentLocalHistoryDataSource
 import com.renrirex.base.ui.base.TabsPagerActivity
 import com.renrirex.base.widget.layoutManager.MyLinearLayoutManager
@@ -77,7 +76,7 @@ class HomeTrackFragment : TabsPagerActivity.TabFragment() {
                 // of throwing.
                 if (position < 0 || mAdapter.list.size <= position) return ""
 
-                val date = (mAdapter.list[position] as TrackListContent).date
+                val date = mAdapter.list[position].date
                 try {
                     // A yyyy-MM-dd date is shown as MM月dd日. A date that fails to parse also yields
                     // an empty string.
