@@ -149,7 +149,7 @@ public class CollectPresenter implements CollectContract.Presenter {
         @Override
         protected void onBindItemViewHolder(BaseViewHolder holder, int position) {
             if (holder instanceof CollectViewHolder) {
-                ListContent listContent = (ListContent) getList().get(position);
+                ListContent listContent = getList().get(position);
                 ((CollectViewHolder) holder).notifyEditModeChanged(mEditMode);
                 ((CollectViewHolder) holder).setItemCheckListener(checkPosition -> check(checkPosition, listContent.getId()), position);
                 // Holders are recycled, so the checked state is restored from checkedIds on every
