@@ -3,7 +3,6 @@ package com.renrirex.youxuan.ui.search.search
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 
@@ -227,8 +226,7 @@ class SearchActivity : ToolbarActivity(), SearchConstract.View {
             val intent = ActivityUtils.generateAppIntent("search")
             intent.putExtra(EXTRA_PARAMS_SEARCH_TEXT, searchText)
             if (refer != null) {
-                // The cast makes the call use the Parcelable overload of putExtra.
-                intent.putExtra("statistic_refer", refer as Parcelable)
+                intent.putExtra("statistic_refer", refer)
             }
             // Removes any screens above an existing search screen in the task. If that screen is
             // reused, onNewIntent fills in the text.
