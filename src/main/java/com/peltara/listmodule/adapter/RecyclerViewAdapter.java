@@ -800,8 +800,7 @@ public abstract class RecyclerViewAdapter<T> extends BaseRecyclerViewAdapter {
     }
 
     private BaseViewHolder getDefaultBottomItemViewHolder(Context context, ViewGroup parent) {
-        DefaultBottomItemViewHolder viewHolder = new DefaultBottomItemViewHolder(context, parent);
-        return viewHolder;
+        return new DefaultBottomItemViewHolder(context, parent);
     }
 
     @Nullable
