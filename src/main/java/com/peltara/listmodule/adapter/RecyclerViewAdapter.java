@@ -830,8 +830,7 @@ public abstract class RecyclerViewAdapter<T> extends BaseRecyclerViewAdapter {
     }
 
     private BaseViewHolder getDefaultPageErrorViewHolder(Context context, ViewGroup parent) {
-        PageErrorViewHolder pageErrorViewHolder = new PageErrorViewHolder(context, parent);
-        return pageErrorViewHolder;
+        return new PageErrorViewHolder(context, parent);
     }
 
     private BaseViewHolder getDefaultPageLoadingViewHolder(Context context, ViewGroup parent) {
