@@ -19,8 +19,7 @@ public class LogisticInfoHeaderViewHolder extends BaseViewHolder<LogisticsInfoHe
     }
 
     public static LogisticInfoHeaderViewHolder create(Context context, ViewGroup parent) {
-        LogisticInfoHeaderViewHolder viewHolder = new LogisticInfoHeaderViewHolder(context, parent);
-        return viewHolder;
+        return new LogisticInfoHeaderViewHolder(context, parent);
     }
 
     /**

@@ -16,8 +16,7 @@ public class LogisticTrackInfoItemViewHolder extends BaseViewHolder<LogisticTrac
     }
 
     public static LogisticTrackInfoItemViewHolder create(Context context, ViewGroup parent) {
-        LogisticTrackInfoItemViewHolder viewHolder = new LogisticTrackInfoItemViewHolder(context, parent);
-        return viewHolder;
+        return new LogisticTrackInfoItemViewHolder(context, parent);
     }
 
     /**
