@@ -79,8 +79,7 @@ class UCoinExchangeRateDialog : Dialog {
         }
 
         private fun create():UCoinExchangeRateDialog{
-            val dialog = UCoinExchangeRateDialog(context)
-            return dialog
+            return UCoinExchangeRateDialog(context)
         }
 
         fun show():UCoinExchangeRateDialog{
