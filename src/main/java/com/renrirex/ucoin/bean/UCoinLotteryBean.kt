@@ -18,7 +18,6 @@ data class UCoinLotteryBean(
     fun formatMaxBonus(): SpannableString {
             // A Double keeps its decimal when put into the string, so a maxBonus of 5.0 gives "¥
             // 5.0".
-            val spanPrice = LKUtil.getSpanPrice("¥ $maxBonus", 0.6f, 1f)
-            return spanPrice
+            return LKUtil.getSpanPrice("¥ $maxBonus", 0.6f, 1f)
         }
 }
