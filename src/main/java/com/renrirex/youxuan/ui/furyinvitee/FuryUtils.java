@@ -30,8 +30,7 @@ public class FuryUtils {
     public static boolean isInviteeVisible(String userId) {
         String key = String.format(Locale.CHINA, "com.renrirex.youxuan.bean.furyinvitee.Invitee.id:%s", userId);
         // A user with no stored flag is visible until setInviteeUnVisible writes false.
-        boolean visible = LiteLocalStorageManager.instance().getBoolean(key, true);
-        return visible;
+        return LiteLocalStorageManager.instance().getBoolean(key, true);
     }
 
     public static void setInviteeUnVisible(String userId) {
