@@ -175,8 +175,7 @@ public class UserGuideDialog extends Dialog {
         if (anchor.getWidth() > 0){
             showView();
         } else {
-            ViewTreeObserver vto2 = anchor.getViewTreeObserver();
-            vto2.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            anchor.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
                     anchor.getViewTreeObserver().removeOnGlobalLayoutListener(this);
