@@ -108,29 +108,17 @@ public class MergeListRecyclerViewAdapter extends RecyclerView.Adapter<BaseViewH
     }
 
     /**
-     * Returns -1 when the adapter is not found or has no items.
+     * Returns -1 when the adapter is not found. An empty adapter still has its start position, which
+     * a removal of its last items needs.
      */
     private int getSubAdapterFirstGlobalPosition(RecyclerView.Adapter adapter) {
         int subAdapterStart = 0;
         for (LocalAdapter localAdapter : mAdapters) {
             RecyclerViewAdapter localRealAdapter = localAdapter.mAdapter;
             if (localRealAdapter.equals(adapter)) {
-                if (localRealAdapter.getItemCount() > 0) {
-                    return subAdapterStart;
-                }
-            }
-            subAdapterStart += localRealAdapter.getItemCount();
-        }
-        return -1;
-    }
-
-    private int getSubAdapterStartPosition(RecyclerView.Adapter adapter) {
-        int subAdapterStart = 0;
-        for (LocalAdapter localAdapter : mAdapters) {
-            if (localAdapter.mAdapter.equals(adapter)) {
                 return subAdapterStart;
             }
-            subAdapterStart += localAdapter.mAdapter.getItemCount();
+            subAdapterStart += localRealAdapter.getItemCount();
         }
         return -1;
     }
@@ -315,7 +303,7 @@ public class MergeListRecyclerViewAdapter extends RecyclerView.Adapter<BaseViewH
 
         @Override
         public void onItemRangeRemoved(int positionStart, int itemCount) {
-            int first = getSubAdapterStartPosition(mAdapter);
+            int first = getSubAdapterFirstGlobalPosition(mAdapter);
             int itemCountBefore = first + positionStart;
             notifyItemRangeRemoved(itemCountBefore, itemCount);
         }
