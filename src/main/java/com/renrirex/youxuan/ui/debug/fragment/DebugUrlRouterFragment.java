@@ -57,20 +57,12 @@ public class DebugUrlRouterFragment extends DebugBaseFragment {
                     mAutoSavedUrl = itemLayoutBinding.videoUrl.getText().toString();
                     Uri uri = LKUtil.parseUrl(itemLayoutBinding.videoUrl.getText().toString().trim());
                     LiteLocalStorageManager.instance().putString(SP_KEY_AUTO_SAVE, mAutoSavedUrl);
-                    try {
-                        startActivity(new Intent(Intent.ACTION_VIEW, uri));
-                    } catch (ActivityNotFoundException e) {
-                        // No installed app can view this address.
-                    }
+                    openUri(uri);
                 });
             } else {
                 itemLayoutBinding.open.setOnClickListener((v) -> {
                     Uri uri = LKUtil.parseUrl(itemLayoutBinding.videoUrl.getText().toString().trim());
-                    try {
-                        startActivity(new Intent(Intent.ACTION_VIEW, uri));
-                    } catch (ActivityNotFoundException e) {
-                        // No installed app can view this address.
-                    }
+                    openUri(uri);
                 });
             }
             binding.router.addView(itemLayoutBinding.getRoot());
@@ -78,6 +70,13 @@ public class DebugUrlRouterFragment extends DebugBaseFragment {
         return binding.getRoot();
     }
 
+    private void openUri(Uri uri) {
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        } catch (ActivityNotFoundException e) {
+            // No installed app can view this address.
+        }
+    }
 
     @Override
     public void onDestroyView() {
