@@ -129,7 +129,7 @@ public class ApiFactory extends BaseHttpService {
 
     /**
      * The rebate value goes out as the is_rookie_rebate form field, while getDetail sends its
-     * pcid as pcid.
+     * pcid argument as the pcid query.
      */
     public Observable<RebateRecord> rebateRecords(long goodId, int rebate, int seriesId) {
         return apiService().rebateRecords(goodId, rebate, seriesId).compose(lifts());

@@ -52,7 +52,7 @@ public class CommodityPresenter implements CommodityConstract.Presenter {
     @Override
     public void getDetail() {
         mView.showViewLoading();
-        // The referrer's pcid is sent as pcid, so mRefer must be non-null. Loading is dismissed
+        // The referrer's pcid goes into the request, so mRefer must be non-null. Loading is dismissed
         // on both success and error.
         mView.addViewSubscription(mModel.getDetail(mCommodityId, mRefer.getPcid(), mIsRebate, (detail) -> {
                     mView.dismissViewLoading();
