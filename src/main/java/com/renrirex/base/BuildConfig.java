@@ -12,7 +12,7 @@ public final class BuildConfig {
   public static final String VERSION_NAME = "2.3.7";
   // Fields from default config.
   public static final String APP_SCHEME = "youxuan";
-  public static final String baseUrl = "http://api.example/api/";
+  public static final String baseUrl = "https://api.example/api/";
   public static final String debugUrl = "http://debug.example:8890/api/";
   public static final String WEBVIEW_USERAGENT = " LkYouxuan/237";
 }

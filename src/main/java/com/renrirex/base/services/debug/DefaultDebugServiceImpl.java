@@ -47,7 +47,7 @@ public class DefaultDebugServiceImpl implements DebugService {
         // The host is cached after the first read; an empty cache is read again from preferences,
         // which default to the built-in URL.
         if (TextUtils.isEmpty(apiHost)) {
-            apiHost = preferences.getString("switch_domain", "http://api.example/api/");
+            apiHost = preferences.getString("switch_domain", "https://api.example/api/");
         }
         return apiHost;
     }

@@ -44,7 +44,7 @@ public class DefaultDebugServiceImpl implements DebugService {
         // The value is cached after the first read. An empty cached value is read again from
         // preferences on every call.
         if (TextUtils.isEmpty(apiHost)) {
-            apiHost = preferences.getString("switch_domain", "http://api.example/api/");
+            apiHost = preferences.getString("switch_domain", "https://api.example/api/");
         }
         return apiHost;
     }

@@ -43,7 +43,7 @@ public class DebugApiServiceFragment extends DebugBaseFragment implements View.O
      * is checked.
      */
     private final List<Pair<Integer, String>> DOMAIN_LIST = Collections.unmodifiableList(Arrays.asList(
-            Pair.create(R.id.online, "http://prod.example/api/"),
+            Pair.create(R.id.online, "https://prod.example/api/"),
             Pair.create(R.id.test, "http://dev.example:8890/api/")
     ));
     private boolean mSaveRestart = false;
@@ -67,7 +67,7 @@ public class DebugApiServiceFragment extends DebugBaseFragment implements View.O
         // The listener is registered after this, so preselecting the online entry does not write
         // to the domain field.
         for (Pair<Integer, String> pair : DOMAIN_LIST) {
-            if (pair.second.equals("http://prod.example/api/")) {
+            if (pair.second.equals("https://prod.example/api/")) {
                 binding.domainGroup.check(pair.first);
                 break;
             }
