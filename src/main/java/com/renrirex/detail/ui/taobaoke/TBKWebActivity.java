@@ -29,6 +29,7 @@ import com.alibaba.baichuan.trade.biz.applink.adapter.AlibcFailModeType;
 import com.alibaba.baichuan.trade.biz.context.AlibcTradeResult;
 import com.alibaba.baichuan.trade.biz.core.taoke.AlibcTaokeParams;
 import com.renrirex.base.application.AliTradeInstance;
+import com.renrirex.base.application.InitApplication;
 import com.renrirex.base.manager.EventBus;
 import com.renrirex.base.manager.ToastManager;
 import com.renrirex.base.ui.base.ToolbarActivity;
@@ -233,14 +234,24 @@ public class TBKWebActivity extends ToolbarActivity {
         }
 
 
+        /**
+         * Only a page of the app's own server (same host as the API) may open in-app links; the
+         * shown page is read on the main thread, where the WebView lives.
+         */
         @JavascriptInterface
         public void jsOpenNativeUrl(String url) {
-            try {
-                ActivityUtils.startUrlActivity(TBKWebActivity.this, url);
-            } catch (Exception e) {
-                e.printStackTrace();
-                ToastManager.showToast("打开页面失败啦", Toast.LENGTH_SHORT);
-            }
+            runOnUiThread(() -> {
+                String host = Uri.parse(String.valueOf(binding.webView.getUrl())).getHost();
+                if (host == null || !host.equalsIgnoreCase(Uri.parse(InitApplication.instance().debugService().apiBaseUrl()).getHost())) {
+                    return;
+                }
+                try {
+                    ActivityUtils.startUrlActivity(TBKWebActivity.this, url);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    ToastManager.showToast("打开页面失败啦", Toast.LENGTH_SHORT);
+                }
+            });
         }
 
         @JavascriptInterface

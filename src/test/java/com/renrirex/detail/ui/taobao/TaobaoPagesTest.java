@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import com.renrirex.base.arouter.manager.ServiceManager;
 import com.renrirex.base.ui.web.WebActivity;
 import com.renrirex.detail.R;
+import com.renrirex.detail.ui.commodity.CommodityDetailActivity;
 import com.renrirex.detail.ui.taobao.commodity.CommodityTaobaoActivity;
 import com.renrirex.detail.ui.taobao.login.TaobaoLoginTipsActivity;
 import com.renrirex.detail.ui.taobao.shop.TaobaoShopActivity;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Method;
 import java.util.List;
 
 import static com.renrirex.detail.DetailTestKit.open;
@@ -74,5 +76,23 @@ public class TaobaoPagesTest {
         Activity authPage = AppStart.follow(from);
         assertTrue(authPage instanceof TBKWebActivity);
         assertEquals(auth, shadowOf((WebView) authPage.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+
+    /** The rebate authorisation page's bridge opens an in-app link for the app's own page, not after a link to another site. */
+    @Test
+    public void authPageBridgeOpensInAppLinksOnlyForTheAppsOwnPages() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ServiceManager.getInstance().getDetailModuleIntentProvider().startTaobaoAuthorizeActivity(from, HostApplication.baseUrl() + "page/tbk_auth");
+        Activity authPage = AppStart.follow(from);
+        WebView web = authPage.findViewById(R.id.web_view);
+        Object js = shadowOf(web).getJavascriptInterface("androidYX");
+        Method openNativeUrl = js.getClass().getMethod("jsOpenNativeUrl", String.class);
+        openNativeUrl.setAccessible(true);
+        openNativeUrl.invoke(js, "youxuan://commodity?id=1002");
+        assertTrue(AppStart.follow(authPage) instanceof CommodityDetailActivity);
+
+        web.loadUrl("https://other.example/page");
+        openNativeUrl.invoke(js, "youxuan://commodity?id=1002");
+        assertEquals(authPage, AppStart.follow(authPage));
     }
 }
