@@ -135,9 +135,10 @@ public class CommodityAdapter extends LocalListRecyclerViewAdapter<Content> {
                         footState = 1;
                         // Adapter position of the status row, the first footer. With 1 header, 10
                         // items and 7 footers: 18 - 7 + 1 - 1 = 11. recommendList is assigned
-                        // first, so the footer count already includes the new rows, but only the
-                        // status row is notified.
+                        // first, so the footer count already includes the new rows; they are the
+                        // last rows and are notified as inserted.
                         notifyItemChanged(getItemCount() - getFooterViewCount() + staticFootViewCount - 1);
+                        notifyItemRangeInserted(getItemCount() - recommendList.length, recommendList.length);
                     }, e -> {
                         // recommendList stays empty, so only the status row remains, showing state
                         // -1.

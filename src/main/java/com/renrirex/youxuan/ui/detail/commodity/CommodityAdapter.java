@@ -129,8 +129,10 @@ public class CommodityAdapter extends LocalListRecyclerViewAdapter<Content> {
                                 // recommendList has already been replaced here, so item count and
                                 // footer count both include it and their difference stays fixed.
                                 // For example, 1 header and 5 contents give position 6 with 0 or
-                                // with 4 recommendations.
+                                // with 4 recommendations. The recommendations are the last rows
+                                // and are notified as inserted.
                                 notifyItemChanged(getItemCount() - getFooterViewCount() + staticFootViewCount - 1);
+                                notifyItemRangeInserted(getItemCount() - recommendList.length, recommendList.length);
                             },
                             throwable -> {
                                 footState = -1;
