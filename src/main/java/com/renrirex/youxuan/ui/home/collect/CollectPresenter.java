@@ -215,9 +215,9 @@ public class CollectPresenter implements CollectContract.Presenter {
                     } else {
                         footState = 1;
                     }
-                    // The start index is the first footer row plus staticFootViewCount minus 1,
-                    // which is the status row when there is one static footer.
-                    notifyItemRangeChanged(getItemCount() - getFooterViewCount() + staticFootViewCount - 1, getItemCount());
+                    // The footer rows grow or shrink with the recommendations, so the whole list
+                    // is told that it changed.
+                    notifyDataSetChanged();
                 }, throwable -> {
                     // A failure clears the recommendations and refreshes the status row to show
                     // state -1.
