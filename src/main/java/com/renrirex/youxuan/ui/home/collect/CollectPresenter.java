@@ -219,11 +219,11 @@ public class CollectPresenter implements CollectContract.Presenter {
                     // is told that it changed.
                     notifyDataSetChanged();
                 }, throwable -> {
-                    // A failure clears the recommendations and refreshes the status row to show
-                    // state -1.
+                    // A failure clears the recommendations, so their rows go, and the status row
+                    // shows state -1.
                     footState = -1;
                     recommendList = new ListContent[0];
-                    notifyItemChanged(getItemCount() - getFooterViewCount() + staticFootViewCount - 1, getItemCount());
+                    notifyDataSetChanged();
                     throwable.printStackTrace();
                 });
             }
