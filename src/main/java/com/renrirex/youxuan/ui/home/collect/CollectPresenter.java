@@ -89,8 +89,8 @@ public class CollectPresenter implements CollectContract.Presenter {
         private int initedItemCount = 0;
         private boolean firstLoad = true;
         /**
-         * Maps adapter position to item id. A position counts as checked only while its stored
-         * value is non-zero.
+         * Maps item id to item id, so a check stays with its item when rows above are removed or
+         * inserted. An item counts as checked only while its stored value is non-zero.
          */
         private SparseIntArray checkedIds = new SparseIntArray(0);
         private OnCollectEmptyListener onCollectEmptyListener;
@@ -154,7 +154,7 @@ public class CollectPresenter implements CollectContract.Presenter {
                 ((CollectViewHolder) holder).setItemCheckListener(checkPosition -> check(checkPosition, listContent.getId()), position);
                 // Holders are recycled, so the checked state is restored from checkedIds on every
                 // bind.
-                if (checkedIds.get(position) != 0) {
+                if (checkedIds.get(listContent.getId()) != 0) {
                     ((CollectViewHolder) holder).setChecked(true);
                 } else {
                     ((CollectViewHolder) holder).setChecked(false);
@@ -234,14 +234,14 @@ public class CollectPresenter implements CollectContract.Presenter {
         }
 
         /**
-         * Toggles the position: removes it if checked, otherwise stores the id. Then rebinds that
-         * row.
+         * Toggles the id: removes it if checked, otherwise stores it. Then rebinds the row at
+         * checkPosition.
          */
         public void check(int checkPosition, int id) {
-            if (checkedIds.get(checkPosition) != 0) {
-                checkedIds.delete(checkPosition);
+            if (checkedIds.get(id) != 0) {
+                checkedIds.delete(id);
             } else {
-                checkedIds.put(checkPosition, id);
+                checkedIds.put(id, id);
             }
             notifyItemChanged(checkPosition);
         }

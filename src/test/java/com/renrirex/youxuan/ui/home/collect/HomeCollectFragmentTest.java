@@ -4,8 +4,13 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrirex.base.api.ApiFactory;
+import com.renrirex.base.bean.ListContent;
 import com.renrirex.pay.PayTestUser;
 import com.renrirex.youxuan.R;
 import com.renrirex.youxuan.host.AppStart;
@@ -17,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -185,5 +191,48 @@ public class HomeCollectFragmentTest {
         assertFalse(shown.contains("碎花雪纺连衣裙 夏季新款"));
         assertFalse(shown.contains("西湖龙井 明前 100g"));
         assertTrue(shown.contains("收藏夹空空如也"));
+    }
+
+    /** A picked favourite stays picked, and only it, after a favourite above it is removed by long press. */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void pickStaysWithItsFavouriteWhenOneAboveIsRemoved() throws Exception {
+        PayTestUser.login("13800000455");
+        collect(1012);
+        collect(1013);
+        collect(1014);
+        ActivityController<CollectActivity> controller = Robolectric.buildActivity(CollectActivity.class).setup();
+        Activity collect = controller.get();
+        settle();
+        RecyclerView list = FeedScreens.list(collect.getWindow().getDecorView());
+        List<ListContent> favourites = ((CollectPresenter.CollectAdapter) list.getAdapter()).getList();
+        String second = favourites.get(1).getTitle();
+        String third = favourites.get(2).getTitle();
+        press(collect, "编辑");
+        press(collect, second);
+        // Long press on the first favourite, then the dialog's "删除".
+        row(list, favourites.get(0).getTitle()).performLongClick();
+        settle();
+        List<View> windows = AppStart.windows();
+        View remove = AppStart.find(windows.get(windows.size() - 1), "删除");
+        ((ListView) remove.getParent()).performItemClick(remove, 0, 0);
+        settle();
+        // Coming back to the screen reloads the list.
+        controller.pause().resume();
+        settle();
+        assertTrue(rowChecked(list, second));
+        assertFalse(rowChecked(list, third));
+    }
+
+    private static View row(RecyclerView list, String title) {
+        View view = AppStart.find(list, title);
+        while (view.getParent() != list) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static boolean rowChecked(RecyclerView list, String title) {
+        return ((CheckBox) row(list, title).findViewById(R.id.check_box)).isChecked();
     }
 }
