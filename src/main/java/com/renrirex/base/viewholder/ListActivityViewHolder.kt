@@ -73,6 +73,6 @@ class ListActivityViewHolder(context: Context, parent: ViewGroup, val refer: Sta
         }
         val s = LKUtil.getReferExceptId(mRefer.referId) + "feed_" + content.id
         val service = InitApplication.instance().statisticService()
-        service.trackBusinessEvent("tab_click", *(HomeTabClickEvent.of(content.url, s, mRefer.referId, mRefer.index, mRefer) as Array<Pair<String, Any>>))
+        service.trackBusinessEvent("tab_exposure", *(HomeTabClickEvent.of(content.url, s, mRefer.referId, mRefer.index, mRefer) as Array<Pair<String, Any>>))
     }
 }

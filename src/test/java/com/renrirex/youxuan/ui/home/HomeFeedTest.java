@@ -6,14 +6,20 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.analysys.AnalysysAgent;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonParser;
 import com.renrirex.youxuan.R;
+import com.renrirex.base.bean.ListContent;
+import com.renrirex.base.bean.StatisticRefer;
+import com.renrirex.base.utils.data.AppExecutors;
+import com.renrirex.base.viewholder.ListActivityViewHolder;
 import com.renrirex.base.widget.swipe.MySwipeRefreshLayout;
 import com.renrirex.detail.ui.commodity.CommodityDetailActivity;
 import com.renrirex.youxuan.host.AppStart;
@@ -22,12 +28,16 @@ import com.renrirex.youxuan.ui.home.selected.SelectedTabActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.InputStreamReader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -117,6 +127,36 @@ public class HomeFeedTest {
         // The next start of home sends what it stored of the ad: the opened ad is not shown again.
         FragmentActivity again = (FragmentActivity) AppStart.follow(AppStart.launch(home, new Intent(home, HomeActivity.class)));
         assertNull(again.getSupportFragmentManager().findFragmentByTag("home_ad_dialog"));
+    }
+
+    /** An activity card that comes into view is tracked as an exposure, not as a click. */
+    @Test
+    public void activityCardExposureIsTrackedAsExposure() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ListActivityViewHolder holder = new ListActivityViewHolder(activity, new FrameLayout(activity), new StatisticRefer());
+        ListContent content = new ListContent();
+        content.setId(7);
+        content.setType(ListContent.TYPE_ACTIVITY);
+        content.setUrl("youxuan://home");
+        holder.setListContent(content, 0, null);
+        AnalysysAgent.setDebugMode(activity, 1);
+        try {
+            holder.onExposed();
+            assertEquals(1, tracked("tab_exposure"));
+            assertEquals(0, tracked("tab_click"));
+        } finally {
+            AnalysysAgent.setDebugMode(activity, 0);
+        }
+    }
+
+    /** How many events of that name the analytics stand-in logged, once the events queued so far are sent. */
+    private static long tracked(String event) throws InterruptedException {
+        for (int hop = 0; hop < 2; hop++) {
+            CountDownLatch sent = new CountDownLatch(1);
+            AppExecutors.getInstance().diskIO().execute(sent::countDown);
+            assertTrue(sent.await(10, TimeUnit.SECONDS));
+        }
+        return ShadowLog.getLogsForTag("AnalysysAgent").stream().filter(log -> log.msg.startsWith("track " + event + " ")).count();
     }
 
     static void pull(View list) {
