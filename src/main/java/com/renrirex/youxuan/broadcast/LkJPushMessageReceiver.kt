@@ -156,10 +156,6 @@ class LkJPushMessageReceiver: JPushMessageReceiver() {
 
                     builder.setContentIntent(PendingIntent.getActivity(context, 0, Intent(Intent.ACTION_VIEW, LKUtil.parseUrl(url!!)), 0))
                     builder.setContentTitle(msg.notificationTitle)
-                    InitApplication.instance()?.statisticService()?.trackBusinessEvent("notification_received", mapOf(
-                    "item_id" to "push_${msg.msgId}",
-                    "item_title" to msg.notificationTitle,
-                    "dec" to url))
                 }
             }.onFailure {
                 logcat(it)
