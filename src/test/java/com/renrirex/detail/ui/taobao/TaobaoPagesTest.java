@@ -95,4 +95,13 @@ public class TaobaoPagesTest {
         openNativeUrl.invoke(js, "youxuan://commodity?id=1002");
         assertEquals(authPage, AppStart.follow(authPage));
     }
+
+    /** The coupon page going on to a Taobao item detail page shows the detail bottom view. */
+    @Test
+    public void couponPageNavigatingToDetailShowsDetailBottomView() throws Exception {
+        Activity page = open("youxuan://commodity_taobao?url=" + HostApplication.baseUrl() + "page/coupon/1003");
+        WebView webView = page.findViewById(R.id.web_view);
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "https://detail.m.tmall.com/item.htm?id=1003");
+        assertEquals("淘宝商品", page.getTitle().toString());
+    }
 }

@@ -53,7 +53,7 @@ public class CommodityTaobaoPresenter implements CommodityTaobaoConstract.Presen
     public static final int COMMODITY_PAGE = 1;
 
     private static final String URL_COUPON = "coupon";
-    private static final String URL_DETAIL = "com/renrirex/detail/ui";
+    private static final String URL_DETAIL = "detail";
     private int mPage;
     private boolean mHasCoupon;
     private Commodity mCommodity;
