@@ -41,12 +41,12 @@ public class SplashActivity extends FragmentActivity {
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
+        // Registered before super.onCreate, which attaches the tasks restored on recreation, so
+        // each task is recorded when it attaches. With false, nested child fragments are not tracked.
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(fragmentLifecycleCallbacks, false);
         super.onCreate(savedInstanceState);
         View decorView = LayoutInflater.from(this).inflate(R.layout.activity_splash, null, false);
         setContentView(decorView);
-        // Registered before the commit so each task is recorded when it attaches. With false,
-        // nested child fragments are not tracked.
-        getSupportFragmentManager().registerFragmentLifecycleCallbacks(fragmentLifecycleCallbacks, false);
         // On recreation the fragment manager restores the tasks, so they are added only on the
         // first create.
         if (savedInstanceState == null) {

@@ -13,12 +13,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.concurrent.Executor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,5 +53,17 @@ public class SplashActivityTest {
         assertNotNull(AppStart.find(again.getWindow().getDecorView(), "跳过 1"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(HomeActivity.class, AppStart.follow(again).getClass());
+    }
+
+    /** A splash recreated while the agreement is pending waits for it instead of launching. */
+    @Test
+    public void recreatedSplashWaitsForItsPendingTasks() throws Exception {
+        FeedScreens.clearStore();
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        AppStart.follow(controller.get());
+        controller.recreate();
+        Activity splash = AppStart.follow(controller.get());
+        assertEquals(SplashActivity.class, splash.getClass());
+        assertFalse(splash.isFinishing());
     }
 }
