@@ -613,4 +613,13 @@ public final class LKUtil {
         builder.setSpan(new RelativeSizeSpan(0.8f), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.append(' ');
     }
+
+    /**
+     * True for pages of the app's own server (same host as the API).
+     */
+    public static boolean isApiHostUrl(String url) {
+        String host = Uri.parse(url == null ? "" : url).getHost();
+        String apiHost = Uri.parse(InitApplication.instance().debugService().apiBaseUrl()).getHost();
+        return host != null && host.equalsIgnoreCase(apiHost);
+    }
 }

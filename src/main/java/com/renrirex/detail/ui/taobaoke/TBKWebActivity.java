@@ -29,7 +29,6 @@ import com.alibaba.baichuan.trade.biz.applink.adapter.AlibcFailModeType;
 import com.alibaba.baichuan.trade.biz.context.AlibcTradeResult;
 import com.alibaba.baichuan.trade.biz.core.taoke.AlibcTaokeParams;
 import com.renrirex.base.application.AliTradeInstance;
-import com.renrirex.base.application.InitApplication;
 import com.renrirex.base.manager.EventBus;
 import com.renrirex.base.manager.ToastManager;
 import com.renrirex.base.ui.base.ToolbarActivity;
@@ -241,8 +240,7 @@ public class TBKWebActivity extends ToolbarActivity {
         @JavascriptInterface
         public void jsOpenNativeUrl(String url) {
             runOnUiThread(() -> {
-                String host = Uri.parse(String.valueOf(binding.webView.getUrl())).getHost();
-                if (host == null || !host.equalsIgnoreCase(Uri.parse(InitApplication.instance().debugService().apiBaseUrl()).getHost())) {
+                if (!LKUtil.isApiHostUrl(binding.webView.getUrl())) {
                     return;
                 }
                 try {

@@ -151,9 +151,7 @@ public class WebPresenter implements WebConstract.Presenter {
      */
     @Override
     public boolean isSelfUrl() {
-        String host = Uri.parse(mUrl == null ? "" : mUrl).getHost();
-        String apiHost = Uri.parse(InitApplication.instance().debugService().apiBaseUrl()).getHost();
-        return host != null && host.equalsIgnoreCase(apiHost);
+        return LKUtil.isApiHostUrl(mUrl);
     }
 
     @Override
