@@ -8,19 +8,15 @@ import android.content.Intent;
 
 import com.analysys.AnalysysAgent;
 import com.renrirex.youxuan.host.AppStart;
-import com.renrirex.base.utils.data.AppExecutors;
 import com.renrirex.youxuan.ui.home.HomeActivity;
 import com.renrirex.youxuan.ui.pandaeyes.competition.CompetitionDetailsActivity;
 
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import cn.jpush.android.api.JPushInterface;
@@ -45,14 +41,6 @@ public class LkJPushMessageReceiverTest {
         ShadowLooper.idleMainLooper();
         NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
         return shadowOf(manager).getAllNotifications().get(0);
-    }
-
-    /** How many events of that name the analytics stand-in logged, once the events queued so far are sent. */
-    private static long tracked(String event) throws InterruptedException {
-        CountDownLatch sent = new CountDownLatch(1);
-        AppExecutors.getInstance().diskIO().execute(sent::countDown);
-        assertTrue(sent.await(10, TimeUnit.SECONDS));
-        return ShadowLog.getLogsForTag("AnalysysAgent").stream().filter(log -> log.msg.startsWith("track " + event + " ")).count();
     }
 
     @Test
@@ -97,7 +85,7 @@ public class LkJPushMessageReceiverTest {
         AnalysysAgent.setDebugMode(from, 1);
         try {
             notify(from, "{\"url\":\"youxuan://competition\"}");
-            assertEquals(1, tracked("notification_received"));
+            assertEquals(1, AppStart.tracked("notification_received"));
         } finally {
             AnalysysAgent.setDebugMode(from, 0);
         }

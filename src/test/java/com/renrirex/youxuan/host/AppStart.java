@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import com.renrirex.base.utils.data.AppExecutors;
 import com.renrirex.youxuan.ui.splash.SplashActivity;
 
 import org.junit.Test;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -24,7 +26,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -181,5 +186,15 @@ public class AppStart {
             }
         }
         return texts;
+    }
+
+    /** How many events of that name the analytics stand-in logged, once the events queued so far are sent. */
+    public static long tracked(String event) throws InterruptedException {
+        for (int hop = 0; hop < 2; hop++) {
+            CountDownLatch sent = new CountDownLatch(1);
+            AppExecutors.getInstance().diskIO().execute(sent::countDown);
+            assertTrue(sent.await(10, TimeUnit.SECONDS));
+        }
+        return ShadowLog.getLogsForTag("AnalysysAgent").stream().filter(log -> log.msg.startsWith("track " + event + " ")).count();
     }
 }

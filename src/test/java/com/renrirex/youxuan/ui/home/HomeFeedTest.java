@@ -18,7 +18,6 @@ import com.google.gson.JsonParser;
 import com.renrirex.youxuan.R;
 import com.renrirex.base.bean.ListContent;
 import com.renrirex.base.bean.StatisticRefer;
-import com.renrirex.base.utils.data.AppExecutors;
 import com.renrirex.base.viewholder.ListActivityViewHolder;
 import com.renrirex.base.widget.swipe.MySwipeRefreshLayout;
 import com.renrirex.detail.ui.commodity.CommodityDetailActivity;
@@ -30,14 +29,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 import java.io.InputStreamReader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -142,21 +138,11 @@ public class HomeFeedTest {
         AnalysysAgent.setDebugMode(activity, 1);
         try {
             holder.onExposed();
-            assertEquals(1, tracked("tab_exposure"));
-            assertEquals(0, tracked("tab_click"));
+            assertEquals(1, AppStart.tracked("tab_exposure"));
+            assertEquals(0, AppStart.tracked("tab_click"));
         } finally {
             AnalysysAgent.setDebugMode(activity, 0);
         }
-    }
-
-    /** How many events of that name the analytics stand-in logged, once the events queued so far are sent. */
-    private static long tracked(String event) throws InterruptedException {
-        for (int hop = 0; hop < 2; hop++) {
-            CountDownLatch sent = new CountDownLatch(1);
-            AppExecutors.getInstance().diskIO().execute(sent::countDown);
-            assertTrue(sent.await(10, TimeUnit.SECONDS));
-        }
-        return ShadowLog.getLogsForTag("AnalysysAgent").stream().filter(log -> log.msg.startsWith("track " + event + " ")).count();
     }
 
     static void pull(View list) {
